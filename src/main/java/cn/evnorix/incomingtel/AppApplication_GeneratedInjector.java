@@ -1,0 +1,5 @@
+package cn.evnorix.incomingtel;
+
+public interface AppApplication_GeneratedInjector {
+  void injectAppApplication(AppApplication appApplication);
+}

@@ -1,0 +1,7 @@
+package cn.evnorix.incomingtel;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

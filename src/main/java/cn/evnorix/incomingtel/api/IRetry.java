@@ -1,0 +1,5 @@
+package cn.evnorix.incomingtel.api;
+
+public interface IRetry {
+    void retry();
+}

@@ -1,0 +1,84 @@
+package cn.evnorix.incomingtel.ui.me;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LoadState;
+
+import cn.evnorix.incomingtel.R;
+import cn.evnorix.incomingtel.ViewModelFactory;
+import cn.evnorix.incomingtel.databinding.FragmentFollowMerchantBinding;
+import cn.evnorix.incomingtel.util.DensityUtil;
+import cn.evnorix.incomingtel.view.VerticalListDecoration;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+@AndroidEntryPoint
+public class FollowMerchantFragment extends Hilt_FollowMerchantFragment {
+    FollowMerchantPagingAdapter followMerchantPagingAdapter;
+    @Inject
+    ViewModelFactory viewModelFactory;
+
+    @Override
+    protected MerchantViewModel initViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(MerchantViewModel.class);
+    }
+
+
+    @Override
+    protected int getContentView() {
+        return R.layout.fragment_follow_merchant;
+    }
+
+
+    @Override
+    protected void initView() {
+
+        followMerchantPagingAdapter = new FollowMerchantPagingAdapter(new FollowMerchantPagingAdapter.Comparator());
+        followMerchantPagingAdapter.addLoadStateListener(combinedLoadStates -> {
+            // The spinner stops only when refresh is idle with endOfPaginationReached false.
+            if (combinedLoadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+                ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setRefreshing(false);
+            }
+            // The listener returns Kotlin Unit, so the Java lambda returns null.
+            return null;
+        });
+
+        followMerchantPagingAdapter.setOnItemClickListener(data -> {
+            Intent intent = new Intent(getActivity(), MerchantActivity.class);
+            // The merchant id is passed under this literal key. The receiving screen must read the
+            // same string.
+            intent.putExtra("MerchantFragment_key_id", data.getId());
+            startActivity(intent);
+        });
+
+        ((FragmentFollowMerchantBinding) dataBinding).merchantRv.setEmptyView(((FragmentFollowMerchantBinding) dataBinding).emptyEv);
+        ((FragmentFollowMerchantBinding) dataBinding).merchantRv.addItemDecoration(new VerticalListDecoration(DensityUtil.dip2px(getActivity(), 15)));
+        ((FragmentFollowMerchantBinding) dataBinding).merchantRv.setAdapter(followMerchantPagingAdapter);
+
+        ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setColorSchemeResources(R.color.yellow);
+        ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setOnRefreshListener(() -> {
+            // Refresh restarts paging from the first page.
+            if (followMerchantPagingAdapter != null) {
+                followMerchantPagingAdapter.refresh();
+            }
+        });
+
+    }
+
+    /**
+     * getFollowMerchantList is called before followMerchantFlowable is read. The subscription
+     * result is not kept.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    protected void initData() {
+        ((MerchantViewModel) viewModel).getFollowMerchantList();
+        ((MerchantViewModel) viewModel).followMerchantFlowable.subscribe(merchantDataPagingData -> followMerchantPagingAdapter.submitData(getLifecycle(), merchantDataPagingData));
+    }
+
+
+}

@@ -1,0 +1,100 @@
+package cn.evnorix.incomingtel.ui.me;
+
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LoadState;
+
+import cn.evnorix.incomingtel.BaseFragment;
+import cn.evnorix.incomingtel.R;
+import cn.evnorix.incomingtel.ViewModelFactory;
+import cn.evnorix.incomingtel.databinding.FragmentTeamBinding;
+import cn.evnorix.incomingtel.util.DensityUtil;
+import cn.evnorix.incomingtel.view.VerticalListDecoration;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+/**
+ * 我的团队
+ */
+@AndroidEntryPoint
+public class TeamFragment extends BaseFragment<FragmentTeamBinding, TeamViewModel> {
+    TeamPagingAdapter teamPagingAdapter;
+
+    @Inject
+    ViewModelFactory viewModelFactory;
+
+    @Override
+    protected TeamViewModel initViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(TeamViewModel.class);
+    }
+
+    @Override
+    protected void initView() {
+        dataBinding.setEventCallback(new EventCallback());
+        teamPagingAdapter = new TeamPagingAdapter(new TeamPagingAdapter.Comparator());
+        teamPagingAdapter.addLoadStateListener(combinedLoadStates -> {
+            // Matches only a finished refresh whose endOfPaginationReached is false. Any other
+            // state leaves the spinner as it is.
+            if (combinedLoadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+                dataBinding.refreshSrl.setRefreshing(false);
+            }
+            // The listener has a Kotlin function type, so Java must return null for Unit.
+            return null;
+        });
+        dataBinding.teamRv.setEmptyView(dataBinding.emptyEv);
+        dataBinding.teamRv.addItemDecoration(new VerticalListDecoration(DensityUtil.dip2px(getActivity(), 15)));
+        dataBinding.teamRv.setAdapter(teamPagingAdapter);
+        dataBinding.refreshSrl.setColorSchemeResources(R.color.yellow);
+        dataBinding.refreshSrl.setOnRefreshListener(() -> {
+            if (teamPagingAdapter != null) {
+                teamPagingAdapter.refresh();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        // Opens on level 1, the direct members.
+        getTeam(1);
+    }
+
+    /**
+     * Level 1 is direct members and level 2 indirect, matching the two radio buttons.
+     */
+    private void getTeam(int level) {
+        viewModel.getMyTeam(level);
+        viewModel.teamUserFlowable.subscribe(teamUserDataPagingData ->
+                teamPagingAdapter.submitData(getLifecycle(), teamUserDataPagingData));
+        viewModel.count.observe(this, count -> {
+            // The count text changes only for positive counts. A zero keeps the previous text.
+            if (count > 0) {
+                dataBinding.countTv.setText(getString(R.string.team_count_what, count));
+            }
+        });
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.fragment_team;
+    }
+
+    public class EventCallback {
+        /**
+         * i is the checked radio button id. Ids other than the two level buttons are ignored.
+         */
+        public void typeChanged(RadioGroup radioGroup, int i) {
+            switch (i) {
+                case R.id.direct_rb:
+                    getTeam(1);
+                    break;
+                case R.id.indirect_rb:
+                    getTeam(2);
+                    break;
+            }
+
+        }
+    }
+}
