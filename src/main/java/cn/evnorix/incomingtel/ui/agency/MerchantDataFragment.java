@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * 商户资料
  */
 @AndroidEntryPoint
-public class MerchantDataFragment extends BaseFragment<AgencyViewModel, FragmentMerchantDataBinding> {
+public class MerchantDataFragment extends Hilt_MerchantDataFragment<AgencyViewModel, FragmentMerchantDataBinding> {
     public static final String TAG = "MerchantDataFragment";
     /**
      * Argument keys carry the class simple name as a prefix, e.g.

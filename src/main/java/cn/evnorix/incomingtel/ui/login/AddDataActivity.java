@@ -48,7 +48,7 @@ import org.json.JSONArray;
  * Saving verifies the SMS code, submits the member info, then logs in again.
  */
 @AndroidEntryPoint
-public class AddDataActivity extends BaseActivity<ActivityAddDataBinding, LoginViewModel> {
+public class AddDataActivity extends Hilt_AddDataActivity<LoginViewModel, ActivityAddDataBinding> {
     public static final String TAG = AddDataActivity.class.getSimpleName();
     /**
      * Intent extra keys. Each is prefixed with the class's simple name, e.g.

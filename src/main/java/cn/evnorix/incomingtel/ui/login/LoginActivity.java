@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * needs more data go on to AddDataActivity.
  */
 @AndroidEntryPoint
-public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
+public class LoginActivity extends Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

@@ -56,7 +56,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBinding> {
+public class HomeFragment extends Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding> {
 
     public static final String TAG = "HomeFragment";
 

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * location reporting once they are granted.
  */
 @AndroidEntryPoint
-public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBinding> {
+public class MainActivity extends Hilt_MainActivity<BaseViewModel, ActivityMainBinding> {
 
     /**
      * Milliseconds allowed between two back presses for the second one to exit.

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * points to show.
  */
 @AndroidEntryPoint
-public class MainFragment extends BaseFragment<UserInfoViewModel, FragmentMainBinding> {
+public class MainFragment extends Hilt_MainFragment<UserInfoViewModel, FragmentMainBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

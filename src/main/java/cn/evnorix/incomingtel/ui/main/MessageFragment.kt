@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessageFragment : BaseFragment<MessageViewModel, FragmentMessageBinding>() {
+class MessageFragment : Hilt_MessageFragment<MessageViewModel, FragmentMessageBinding>() {
 
     private var job: Job? = null
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * must stay non-private.
  */
 @AndroidEntryPoint
-public class AboutWeFragment extends BaseFragment<SettingViewModel, FragmentAboutWeBinding> {
+public class AboutWeFragment extends Hilt_AboutWeFragment<SettingViewModel, FragmentAboutWeBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

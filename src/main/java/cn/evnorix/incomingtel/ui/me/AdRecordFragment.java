@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class AdRecordFragment extends BaseFragment<CallRecordViewModel, FragmentAdRecordBinding> {
+public class AdRecordFragment extends Hilt_AdRecordFragment<CallRecordViewModel, FragmentAdRecordBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

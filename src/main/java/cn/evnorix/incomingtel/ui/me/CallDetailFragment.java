@@ -41,7 +41,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class CallDetailFragment extends BaseFragment<CallRecordViewModel, FragmentCallDetailBinding> {
+public class CallDetailFragment extends Hilt_CallDetailFragment<CallRecordViewModel, FragmentCallDetailBinding> {
 
     public static final String TAG = "CallDetailFragment";
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * screen.
  */
 @AndroidEntryPoint
-public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding, CallRecordViewModel> {
+public class CallRecordFragment extends Hilt_CallRecordFragment<CallRecordViewModel, FragmentCallRecordBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

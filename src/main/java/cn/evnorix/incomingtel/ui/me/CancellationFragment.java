@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * verified before the cancellation request is made.
  */
 @AndroidEntryPoint
-public class CancellationFragment extends BaseFragment<FragmentCancellationBinding, UserInfoViewModel> {
+public class CancellationFragment extends Hilt_CancellationFragment<UserInfoViewModel, FragmentCancellationBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

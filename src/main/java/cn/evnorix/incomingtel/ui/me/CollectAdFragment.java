@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Paged list of collected ads with pull-to-refresh. Deleting an ad first asks for confirmation.
  */
 @AndroidEntryPoint
-public class CollectAdFragment extends BaseFragment<FragmentCollectAdBinding, CollectViewModel> {
+public class CollectAdFragment extends Hilt_CollectAdFragment<CollectViewModel, FragmentCollectAdBinding> {
 
     @Inject
     ViewModelFactory viewModelFactory;

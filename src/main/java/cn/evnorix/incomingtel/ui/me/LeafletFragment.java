@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * reporting it as watched.
  */
 @AndroidEntryPoint
-public class LeafletFragment extends BaseFragment<FragmentLeafletBinding, LeafletViewModel> {
+public class LeafletFragment extends Hilt_LeafletFragment<LeafletViewModel, FragmentLeafletBinding> {
 
     public final static String TAG = "LeafletFragment";
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * screen that started it.
  */
 @AndroidEntryPoint
-public class MerchantActivity extends BaseActivity<ActivityMerchantBinding, MerchantViewModel> {
+public class MerchantActivity extends Hilt_MerchantActivity<MerchantViewModel, ActivityMerchantBinding> {
 
     public final static String TAG = "MerchantFragment";
 

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 @AndroidEntryPoint
-public class RepairFragment extends Hilt_RepairFragment<FragmentRepairBinding, RepairViewModel> {
+public class RepairFragment extends Hilt_RepairFragment<RepairViewModel, FragmentRepairBinding> {
     public static final String TAG = "RepairFragment";
 
     @Inject

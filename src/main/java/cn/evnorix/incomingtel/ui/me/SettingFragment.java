@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * 设置界面
  */
 @AndroidEntryPoint
-public class SettingFragment extends BaseFragment<FragmentSettingBinding, SettingViewModel> {
+public class SettingFragment extends Hilt_SettingFragment<SettingViewModel, FragmentSettingBinding> {
     /**
      * Filled by Hilt injection and must be set before initViewModel builds the view model.
      */

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * 我的团队
  */
 @AndroidEntryPoint
-public class TeamFragment extends BaseFragment<FragmentTeamBinding, TeamViewModel> {
+public class TeamFragment extends Hilt_TeamFragment<TeamViewModel, FragmentTeamBinding> {
     TeamPagingAdapter teamPagingAdapter;
 
     @Inject

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Hilt entry point, so viewModelFactory gets injected.
  */
 @AndroidEntryPoint
-public class ShareActivity extends BaseActivity<WXEntryViewModel, ActivityShareBinding> {
+public class ShareActivity extends Hilt_ShareActivity<WXEntryViewModel, ActivityShareBinding> {
 	@Inject
 	ViewModelFactory viewModelFactory;
 

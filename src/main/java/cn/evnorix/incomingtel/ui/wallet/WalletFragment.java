@@ -34,7 +34,7 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class WalletFragment extends BaseFragment<WalletViewModel, FragmentWalletBinding> {
+public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, FragmentWalletBinding> {
 	@Inject
 	ViewModelFactory viewModelFactory;
 	WalletRecordPagingAdapter walletRecordPagingAdapter;
