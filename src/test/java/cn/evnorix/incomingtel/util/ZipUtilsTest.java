@@ -10,13 +10,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** J21: the caller's area shown with the incoming-call ad, looked up in the downloaded number database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ZipUtilsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -1,0 +1,61 @@
+package cn.evnorix.incomingtel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.evnorix.incomingtel.R;
+
+/**
+ * Binding for dialog_loading, the progress dialog of BaseActivity/BaseFragment: a spinner and the
+ * message text view.
+ */
+public abstract class DialogLoadingBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView messageTv;
+
+    protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView messageTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.messageTv = messageTv;
+    }
+
+    @NonNull
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
+    }
+
+    public static DialogLoadingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogLoadingBinding)bind(component, view, R.layout.dialog_loading);
+    }
+}
