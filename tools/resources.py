@@ -19,6 +19,9 @@ GEN = os.path.join(TARGET, "generated-sources", "r")
 APK = os.path.join(TARGET, "resources.ap_")
 # Their checked-in R classes stay (src/main/java); res/values/public.xml pins their ids.
 KEEP_R = {"androidx.cardview", "androidx.lifecycle.viewmodel.ktx"}
+# Framework attrs newer than aapt's framework-res (API 29), dropped from the styleables that aapt compiles and put
+# back into the R classes afterwards, with their ids (the runtime is newer), for the library code that reads them.
+NEW_FRAMEWORK_ATTRS = {"lStar": 0x01010647}
 
 
 def newest(paths):
@@ -49,6 +52,11 @@ def fix_values(text, macros):
     text = re.sub(r'<macro\s+name="[^"]+">[^<]*</macro>\s*', "", text)                          # (2)
     text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]+")', r"<attr \1", text)         # (3)
     text = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r"\1", text)
+    for styleable, body in re.findall(r'<declare-styleable\s+name="([^"]+)">(.*?)</declare-styleable>', text, re.S):
+        for attr in NEW_FRAMEWORK_ATTRS:
+            if re.search(r'<attr\s+name="android:%s"' % attr, body):
+                with open(os.path.join(TARGET, "styleables-" + attr), "a") as fh:
+                    fh.write(styleable + "\n")
     text = re.sub(r'\s*<attr\s+name="(android:lStar|flow_horizontalSeparator|flow_verticalSeparator)"\s*/>', "", text)  # (4)(5)
     text = re.sub(r'<dimen\s+name="([^"]+)">([^<]*%)</dimen>',
                   r'<item name="\1" type="dimen" format="fraction">\2</item>', text)             # (7)
@@ -93,6 +101,9 @@ def main():
     if not os.path.exists(stamp) or os.path.getmtime(stamp) < newest([AAR_DIR, __file__]) \
             or not os.path.isdir(os.path.join(CLASSES, "androidx")):
         shutil.rmtree(RES_DIR, ignore_errors=True)
+        for attr in NEW_FRAMEWORK_ATTRS:
+            if os.path.exists(os.path.join(TARGET, "styleables-" + attr)):
+                os.remove(os.path.join(TARGET, "styleables-" + attr))
         for aar in aars:
             name = aar[:-4]
             with zipfile.ZipFile(os.path.join(AAR_DIR, aar)) as z:
@@ -143,6 +154,34 @@ def main():
         if os.path.exists(APK):
             os.remove(APK)
         sys.exit(r.returncode)
+    restore_new_framework_attrs()
+
+
+def restore_new_framework_attrs():
+    """Puts each dropped framework attr back into its styleables in every R class: the id into the sorted array,
+    the index field, and the later indexes moved up by one."""
+    for attr, attr_id in NEW_FRAMEWORK_ATTRS.items():
+        listing = os.path.join(TARGET, "styleables-" + attr)
+        if not os.path.exists(listing):
+            continue
+        styleables = set(open(listing).read().split())
+        for root, _, files in os.walk(GEN):
+            for f in files:
+                path = os.path.join(root, f)
+                text = open(path, encoding="utf-8").read()
+                for name in styleables:
+                    m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % name, text)
+                    if not m:
+                        continue
+                    ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+                    pos = sum(1 for v in ids if v < attr_id)
+                    ids.insert(pos, attr_id)
+                    text = text[:m.start(2)] + "\n            " + ", ".join("0x%08x" % v for v in ids) + "\n        " + text[m.end(2):]
+                    text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % name,
+                                  lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= pos)) + ";", text)
+                    text = text.replace(m.group(1), "public static final int %s_android_%s = %d;\n        %s" % (name, attr, pos, m.group(1)), 1)
+                with open(path, "w", encoding="utf-8") as fh:
+                    fh.write(text)
 
 
 if __name__ == "__main__":

@@ -109,7 +109,7 @@ public class NetWorkMonitorManager {
     private NetWorkState currentState() {
         Network network = connectivityManager.getActiveNetwork();
         NetworkCapabilities capabilities = network == null ? null : connectivityManager.getNetworkCapabilities(network);
-        if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+        if (capabilities == null) {
             return NetWorkState.NONE;
         }
         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
