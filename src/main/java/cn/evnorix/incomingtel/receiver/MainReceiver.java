@@ -81,7 +81,7 @@ public class MainReceiver extends Hilt_MainReceiver {
                 if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
                     String number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
                     // 同一次响铃可能收到两次广播（其中一次不带号码）
-                    if (TextUtils.isEmpty(number) || sIncomingNumber != null) return;
+                    if (TextUtils.isEmpty(number) || TextUtils.equals(number, sIncomingNumber)) return;
                     sIncomingNumber = number;
                     showCallingAd(context.getApplicationContext(), number, false);
                 } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
