@@ -101,8 +101,7 @@ public class HomeFragmentTest extends ScreenTest {
         MainActivity activity = openHome();
         tapItem(home(activity).getView().findViewById(R.id.recommend_ad_rv), "招牌牛肉面");
         assertEquals("v3", current(activity).getArguments().getString(CallDetailFragment.KEY_AD_ID));
-        nav(activity).navigateUp();
-        settle(300);
+        back(activity);
         tapItem(home(activity).getView().findViewById(R.id.hot_ad_rv), "进口车厘子到店");
         assertEquals("v2", current(activity).getArguments().getString(CallDetailFragment.KEY_AD_ID));
         waitUntil("detail", () -> text(current(activity).getView(), "鲜果时光水果店") != null);
@@ -115,8 +114,7 @@ public class HomeFragmentTest extends ScreenTest {
         VideoAdListFragment list = (VideoAdListFragment) current(activity);
         waitUntil("all videos", () -> list.recommendAdPagingAdapter.getItemCount() == 5);
         assertNotNull(text(list.getView(), "视频广告"));
-        nav(activity).navigateUp();
-        settle(300);
+        back(activity);
         tapItem(home(activity).getView().findViewById(R.id.function_rv), "传单");
         assertEquals(LeafletFragment.class, current(activity).getClass());
     }

@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.evnorix.incomingtel.AppTest;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Helpers of the home-feed tests: the signed-in home tab, views found by text, the user's taps and pulls. */
 public abstract class ScreenTest extends AppTest {
@@ -54,6 +56,22 @@ public abstract class ScreenTest extends AppTest {
         return null;
     }
 
+    /** The shown views of this class under root, in layout order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(root)) {
+                found.add(type.cast(root));
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+                }
+            }
+        }
+        return found;
+    }
+
     /** Taps the item view of the list that shows this text. */
     protected static void tapItem(RecyclerView list, String text) {
         settle(100);
@@ -65,6 +83,12 @@ public abstract class ScreenTest extends AppTest {
             }
         }
         throw new AssertionError("no item " + text);
+    }
+
+    /** Back to the previous page of the nav host. */
+    protected static void back(FragmentActivity activity) {
+        nav(activity).navigateUp();
+        settle(300);
     }
 
     /** The user's pull: the spinner shows and the listener runs, as SwipeRefreshLayout does. */

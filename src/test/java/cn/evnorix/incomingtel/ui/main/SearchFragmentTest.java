@@ -1,0 +1,103 @@
+package cn.evnorix.incomingtel.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.evnorix.incomingtel.AppConfig;
+import cn.evnorix.incomingtel.R;
+
+import org.junit.Test;
+
+/** J15, J16: search from the home bar (results, saved keyword, input checks) and the search history. */
+public class SearchFragmentTest extends ScreenTest {
+
+    @Test
+    public void searchShowsResultsAndKeepsKeyword() {
+        MainActivity activity = openHome();
+        search(openSearch(activity), "面");
+        VideoAdListFragment results = (VideoAdListFragment) current(activity);
+        waitUntil("results", () -> results.recommendAdPagingAdapter.getItemCount() == 1);
+        assertNotNull(text(results.getView(), "招牌牛肉面"));
+        back(activity);
+        SearchFragment search = (SearchFragment) current(activity);
+        waitUntil("history tag", () -> text(history(search), "面") != null);
+        assertEquals("", input(search).getText().toString());
+    }
+
+    @Test
+    public void emptyTextStaysAndDebugCodeOnlyTurnsOnDebug() {
+        MainActivity activity = openHome();
+        SearchFragment search = openSearch(activity);
+        search(search, "");
+        assertEquals(search, current(activity));
+        try {
+            search(search, "##20210311**");
+            assertTrue(AppConfig.IS_DEBUG);
+            assertEquals("已开启调试模式", lastToast());
+            assertEquals(search, current(activity));
+            settle(300);
+            assertEquals(0, history(search).getAdapter().getItemCount());
+        } finally {
+            AppConfig.IS_DEBUG = false;
+        }
+    }
+
+    @Test
+    public void historyTagSearchesAgainAndClearsOnlyOnConfirm() {
+        MainActivity activity = openHome();
+        search(openSearch(activity), "健身");
+        back(activity);
+        SearchFragment search = (SearchFragment) current(activity);
+        waitUntil("history tag", () -> text(history(search), "健身") != null);
+        tapItem(history(search), "健身");
+        VideoAdListFragment results = (VideoAdListFragment) current(activity);
+        waitUntil("results", () -> results.recommendAdPagingAdapter.getItemCount() == 2);
+        back(activity);
+        SearchFragment back = (SearchFragment) current(activity);
+        waitUntil("history tag", () -> text(history(back), "健身") != null);
+        answerDelete(activity, back, "取消");
+        assertEquals(1, history(back).getAdapter().getItemCount());
+        answerDelete(activity, back, "确定");
+        waitUntil("history cleared", () -> history(back).getAdapter().getItemCount() == 0);
+    }
+
+    private static SearchFragment openSearch(MainActivity activity) {
+        home(activity).getView().findViewById(R.id.search_cl).performClick();
+        settle(300);
+        return (SearchFragment) current(activity);
+    }
+
+    private static EditText input(SearchFragment search) {
+        return views(search.getView(), EditText.class).get(0);
+    }
+
+    private static RecyclerView history(SearchFragment search) {
+        return search.getView().findViewById(R.id.history_rv);
+    }
+
+    private static void search(SearchFragment search, String word) {
+        input(search).setText(word);
+        text(search.getView(), "搜索").performClick();
+        settle(300);
+    }
+
+    private static void answerDelete(MainActivity activity, SearchFragment search, String answer) {
+        views(search.getView(), ImageView.class).get(1).performClick();
+        settle(200);
+        DialogFragment tip = (DialogFragment) search.getParentFragmentManager().findFragmentByTag("TipDialog");
+        assertNotNull(text(tip.getDialog().getWindow().getDecorView(), "确定清空搜索记录吗？"));
+        text(tip.getDialog().getWindow().getDecorView(), answer).performClick();
+        settle(1500);
+        assertNull(search.getParentFragmentManager().findFragmentByTag("TipDialog"));
+    }
+}
