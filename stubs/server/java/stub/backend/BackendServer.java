@@ -169,6 +169,15 @@ public class BackendServer {
         }
     }
 
+    /** 该会员最近一次绑定的推送设备标识（BindDevice），没有时为 null */
+    public String getDeviceToken(String unionId) {
+        BackendServer s = state;
+        synchronized (s) {
+            Member m = s.members.get(unionId);
+            return m == null ? null : m.deviceToken;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = new BackendServer().start();
         System.out.println("后端替身已启动: " + s.getBaseUrl());

@@ -105,7 +105,8 @@ public class CallDetailFragment extends Hilt_CallDetailFragment<CallRecordViewMo
         viewModel.getAdDetail(adId);
         viewModel.detailResult.observe(this, response -> {
             if (response.getStatus() == Status.SUCCESS) {
-                createSurfaceView();
+                // 收藏变化时重新发布的结果不再加一个播放面
+                if (dataBinding.playerLl.getChildCount() == 0) createSurfaceView();
                 // detailResult is republished as SUCCESS whenever the collection state changes.
                 // This check keeps the other-ads list from being requested again then.
                 if (otherAdAdapter.getItemCount() > 0)

@@ -41,6 +41,8 @@ public class HomeFragmentTest extends ScreenTest {
         RecyclerView recommended = root.findViewById(R.id.recommend_ad_rv);
         assertEquals(5, recommended.getAdapter().getItemCount());
         assertNotNull(text(recommended, "老街面馆"));
+        // the device registered for push is bound to the member
+        waitUntil("push binding", () -> server.getDeviceToken("seed_t1") != null);
         // member info loaded with the feed shows on the Me tab
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         waitUntil("member nickname", () -> text(activity.getWindow().getDecorView(), "小明") != null);
