@@ -1,5 +1,6 @@
 package cn.evnorix.incomingtel.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,14 +16,18 @@ import android.widget.TextView;
 import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.api.ApiService;
 import cn.evnorix.incomingtel.di.AppModule;
+import cn.evnorix.incomingtel.ui.login.LoginActivity;
 import cn.evnorix.incomingtel.wxapi.WXEntryActivity;
 
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
 
 /** Helpers of the start/login tests: views by text, WeChat played by the test, reads of the stand-in. */
 public abstract class ScreenTest extends AppTest {
@@ -51,6 +56,22 @@ public abstract class ScreenTest extends AppTest {
                 .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
                 .putExtra(ConstantsAPI.APP_PACKAGE, WX_PACKAGE)
                 .putExtra(ConstantsAPI.CHECK_SUM, a.a(content, Build.SDK_INT, WX_PACKAGE));
+    }
+
+    /** Ticks the agreement, taps login and plays WeChat answering with the given code. */
+    protected static LoginActivity loginWithWeChat(String code, int errCode) {
+        installWeChat();
+        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class)).get();
+        click(login, "我已阅读并同意");
+        click(login, "微信登录");
+        Intent toWeChat = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "incomingtel_login";
+        Robolectric.buildActivity(WXEntryActivity.class, weChatReply(resp)).setup();
+        return login;
     }
 
     /** The visible view showing exactly this text, or null. */

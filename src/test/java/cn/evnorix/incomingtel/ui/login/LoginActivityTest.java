@@ -10,31 +10,13 @@ import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.response.WXUserData;
 import cn.evnorix.incomingtel.ui.ScreenTest;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
-import cn.evnorix.incomingtel.wxapi.WXEntryActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J3: WeChat login; its checks (agreement, WeChat installed) and WeChat's refusal. */
 public class LoginActivityTest extends ScreenTest {
-
-    /** Ticks the agreement, taps login and plays WeChat answering with the given code. */
-    private static LoginActivity loginWithWeChat(String code, int errCode) {
-        installWeChat();
-        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class)).get();
-        click(login, "我已阅读并同意");
-        click(login, "微信登录");
-        Intent toWeChat = shadowOf(app()).getNextStartedActivity();
-        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        resp.state = "incomingtel_login";
-        Robolectric.buildActivity(WXEntryActivity.class, weChatReply(resp)).setup();
-        return login;
-    }
 
     @Test
     public void newWeChatUserGoesOnToAddData() {
