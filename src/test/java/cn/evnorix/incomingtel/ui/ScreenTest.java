@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -28,6 +29,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the start/login tests: views by text, WeChat played by the test, reads of the stand-in. */
 public abstract class ScreenTest extends AppTest {
@@ -99,6 +101,27 @@ public abstract class ScreenTest extends AppTest {
             throw new AssertionError("no view shows " + text);
         }
         view.performClick();
+        settle(100);
+    }
+
+    /** The showing dialog that shows this text, once one does. */
+    protected static Dialog dialogWith(String text) {
+        Dialog[] found = new Dialog[1];
+        waitUntil("a dialog showing " + text, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Taps the dialog's view showing this text. */
+    protected static void click(Dialog dialog, String text) {
+        withText(dialog.getWindow().getDecorView(), text).performClick();
         settle(100);
     }
 
