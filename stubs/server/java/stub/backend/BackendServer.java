@@ -169,6 +169,16 @@ public class BackendServer {
         }
     }
 
+    /** 收到的调试日志内容（v1/Debugger/Add），按到达顺序（测试用） */
+    public List<String> getDebugLogs() {
+        BackendServer s = state;
+        synchronized (s) {
+            List<String> out = new ArrayList<>();
+            for (JsonObject l : s.debugLogs) out.add(str(l, "deviceName") + "|" + str(l, "debuggerContent"));
+            return out;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer s = new BackendServer().start();
         System.out.println("后端替身已启动: " + s.getBaseUrl());
