@@ -501,7 +501,7 @@ public class AddDataActivity extends Hilt_AddDataActivity<LoginViewModel, Activi
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                dataBinding.sendCodeTv.setText(getString(R.string.add_data_send_time, (int) Math.ceil(millisUntilFinished / 1000)));
+                dataBinding.sendCodeTv.setText(getString(R.string.add_data_send_time, (int) Math.ceil(millisUntilFinished / 1000.0)));
             }
 
             @Override
