@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-/** J3: WeChat login; its checks (agreement, WeChat installed) and WeChat's refusal. */
+/** J3: WeChat login; its checks (agreement, WeChat installed), WeChat's refusal and the server's. */
 public class LoginActivityTest extends ScreenTest {
 
     @Test
@@ -54,6 +54,15 @@ public class LoginActivityTest extends ScreenTest {
         LoginActivity login = loginWithWeChat(null, SendAuth.Resp.ErrCode.ERR_AUTH_DENIED);
         waitUntil("the error", () -> lastToast() != null);
         assertEquals("微信授权失败(-4)", lastToast());
+        assertNull(nextStarted(login));
+    }
+
+    @Test
+    public void mergedAccountIsRefused() {
+        signIn("seed_t6");
+        api().mergeUserInfo("un_t5").blockingFirst();
+        LoginActivity login = loginWithWeChat("t5", 0);
+        waitUntil("the refusal", () -> lastToast() != null && lastToast().startsWith("HTTP 403"));
         assertNull(nextStarted(login));
     }
 }
