@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 import cn.evnorix.incomingtel.ui.main.SearchFragment;
 
@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /** J89: the secret search text turns debug mode on instead of searching. */
-public class AppConfigTest extends ScreenTest {
+public class AppConfigTest extends StartTestBase {
 
     @After
     public void debugOff() {

@@ -14,7 +14,7 @@ import cn.evnorix.incomingtel.ui.login.LoginActivity;
 import org.junit.Test;
 
 /** J4 (J91 extras): articles opened by type from login, by id with a title, and an unknown article. */
-public class ArticleActivityTest extends ScreenTest {
+public class ArticleActivityTest extends StartTestBase {
 
     private static String content(Activity article) {
         return ((TextView) article.findViewById(R.id.content_tv)).getText().toString();

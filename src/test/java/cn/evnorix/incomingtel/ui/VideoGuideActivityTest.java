@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** J6: the guide video plays from the stand-in's URL, pauses on tap, and Skip leads to the main screen. */
-public class VideoGuideActivityTest extends ScreenTest {
+public class VideoGuideActivityTest extends StartTestBase {
 
     @Test
     public void guideVideoPlaysAndSkipLeadsToMain() {

@@ -4,18 +4,18 @@ import static org.junit.Assert.assertNotEquals;
 
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.db.User;
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import org.junit.Test;
 
 /** J88: an expired access token is renewed with the refresh token, else by logging in again, and the request retried. */
-public class TokenInterceptorTest extends ScreenTest {
+public class TokenInterceptorTest extends StartTestBase {
 
-    /** Member un_t5 signed in with tokens the stand-in lets expire at once. */
+    /** Member un_t6 signed in with tokens the stand-in lets expire at once. */
     private static User signInExpired() {
         System.setProperty("stub.token_ttl_s", "0");
         try {
-            return signIn("un_t5");
+            return signIn("un_t6");
         } finally {
             System.clearProperty("stub.token_ttl_s");
         }

@@ -11,14 +11,14 @@ import android.widget.EditText;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.response.MemberDetailData;
 import cn.evnorix.incomingtel.api.response.WXUserData;
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.VideoGuideActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J5: a new WeChat user completes the registration form with an SMS code; the form's checks in order. */
-public class AddDataActivityTest extends ScreenTest {
+public class AddDataActivityTest extends StartTestBase {
     private static final String PHONE = "13700000009";
 
     private static void tap(AddDataActivity add, int id) {

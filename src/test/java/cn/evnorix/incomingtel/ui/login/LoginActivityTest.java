@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.response.WXUserData;
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 
 /** J3: WeChat login; its checks (agreement, WeChat installed), WeChat's refusal and the server's. */
-public class LoginActivityTest extends ScreenTest {
+public class LoginActivityTest extends StartTestBase {
 
     @Test
     public void newWeChatUserGoesOnToAddData() {
@@ -31,10 +31,10 @@ public class LoginActivityTest extends ScreenTest {
 
     @Test
     public void registeredMemberGoesToMain() {
-        LoginActivity login = loginWithWeChat("t5", 0);
+        LoginActivity login = loginWithWeChat("t6", 0);
         waitUntil("the main screen", () -> login.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
-        assertEquals("un_t5", app().getCurrentUser().getUnionId());
+        assertEquals("un_t6", app().getCurrentUser().getUnionId());
         assertEquals(1, app().getCurrentUser().getActive());
     }
 
@@ -59,9 +59,9 @@ public class LoginActivityTest extends ScreenTest {
 
     @Test
     public void mergedAccountIsRefused() {
-        signIn("seed_t6");
-        api().mergeUserInfo("un_t5").blockingFirst();
-        LoginActivity login = loginWithWeChat("t5", 0);
+        signIn("seed_t7");
+        api().mergeUserInfo("un_t6").blockingFirst();
+        LoginActivity login = loginWithWeChat("t6", 0);
         waitUntil("the refusal", () -> lastToast() != null && lastToast().startsWith("HTTP 403"));
         assertNull(nextStarted(login));
     }

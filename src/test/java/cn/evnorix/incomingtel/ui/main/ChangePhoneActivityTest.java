@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import org.junit.Test;
 
 /** J86 (the home prompt for an unverified phone) and J55 (verifying or changing the phone), with their checks. */
-public class ChangePhoneActivityTest extends ScreenTest {
+public class ChangePhoneActivityTest extends StartTestBase {
 
     /** Signs the member in, lets the home screen load the member's data, and opens the phone screen. */
     private static ChangePhoneActivity open(String unionId) {
@@ -36,7 +36,7 @@ public class ChangePhoneActivityTest extends ScreenTest {
 
     @Test
     public void unverifiedPhonePromptLeadsToVerification() {
-        signIn("un_t5");
+        signIn("un_t6");
         MainActivity main = launchMain();
         click(dialogWith(string(R.string.change_phone_check_tip)), "确定");
         assertEquals(ChangePhoneActivity.class.getName(), nextStarted(main).getComponent().getClassName());
@@ -44,11 +44,11 @@ public class ChangePhoneActivityTest extends ScreenTest {
 
     @Test
     public void unverifiedPhoneIsVerified() {
-        ChangePhoneActivity screen = open("un_t5");
-        waitUntil("the member's phone", () -> "13700000005".equals(((TextView) screen.findViewById(R.id.phone_et)).getText().toString()));
+        ChangePhoneActivity screen = open("un_t6");
+        waitUntil("the member's phone", () -> "13700000006".equals(((TextView) screen.findViewById(R.id.phone_et)).getText().toString()));
         assertEquals(View.GONE, screen.findViewById(R.id.new_phone_ll).getVisibility());
         assertNotNull(withText(screen.getWindow().getDecorView(), string(R.string.verify_phone_title)));
-        sendAndEnterCode(screen, "13700000005");
+        sendAndEnterCode(screen, "13700000006");
         click(screen, "确定");
         waitUntil("the verification", screen::isFinishing);
         assertEquals(string(R.string.success_verify), lastToast());
@@ -73,16 +73,16 @@ public class ChangePhoneActivityTest extends ScreenTest {
 
     @Test
     public void verifyChecksAndWrongCode() {
-        ChangePhoneActivity screen = open("un_t5");
+        ChangePhoneActivity screen = open("un_t6");
         waitUntil("verify mode", () -> screen.findViewById(R.id.new_phone_ll).getVisibility() == View.GONE);
         type(screen, R.id.phone_et, "");
         click(screen, "获取验证码");
         assertEquals(string(R.string.change_phone_number_hint), lastToast());
         click(screen, "确定");
         assertEquals(string(R.string.change_phone_number_hint), lastToast());
-        type(screen, R.id.phone_et, "13700000005");
-        sendAndEnterCode(screen, "13700000005");
-        type(screen, R.id.code_et, "000000".equals(server.getSentCode("13700000005")) ? "111111" : "000000");
+        type(screen, R.id.phone_et, "13700000006");
+        sendAndEnterCode(screen, "13700000006");
+        type(screen, R.id.code_et, "000000".equals(server.getSentCode("13700000006")) ? "111111" : "000000");
         click(screen, "确定");
         waitUntil("the refusal", () -> "验证码错误".equals(lastToast()));
         assertEquals(0, api().getMemberInfo().blockingFirst().getVerphone());

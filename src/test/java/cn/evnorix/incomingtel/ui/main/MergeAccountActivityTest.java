@@ -10,16 +10,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import org.junit.Test;
 
 /** J85: two accounts on one phone: the home prompt, choosing the account, merging it; no choice, choosing oneself. */
-public class MergeAccountActivityTest extends ScreenTest {
+public class MergeAccountActivityTest extends StartTestBase {
 
-    /** From the home prompt to the merge screen (member un_t5 shares its phone with seed_t6). */
+    /** From the home prompt to the merge screen (member un_t6 shares its phone with seed_t7). */
     private static MergeAccountActivity openFromHome() {
-        signIn("un_t5");
+        signIn("un_t6");
         MainActivity main = launchMain();
         click(dialogWith(string(R.string.merge_account_check_tip)), "确定");
         MergeAccountActivity merge = launch(MergeAccountActivity.class, nextStarted(main)).get();

@@ -12,14 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import cn.evnorix.incomingtel.ui.ScreenTest;
+import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J82: the home screen offers the stand-in's newer version (mobile data: a traffic warning first); only newer versions; a forced one stays. */
-public class UpdateAppUtilsTest extends ScreenTest {
+public class UpdateAppUtilsTest extends StartTestBase {
 
     private static AlertDialog alert(String title) {
         waitUntil(title, () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
