@@ -155,7 +155,9 @@ public class BackendServer {
 
     /** 回到种子数据的初始状态，地址不变（测试之间用） */
     public void reset() {
-        state = new BackendServer();
+        BackendServer fresh = new BackendServer();
+        fresh.server = server;   // 同一地址：url() 用它拼出媒体地址
+        state = fresh;
     }
 
     /** 最近一次发给该手机号、还未验证的短信验证码（替代短信），没有时为 null */
