@@ -1,7 +1,9 @@
 package cn.evnorix.incomingtel.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -10,11 +12,20 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
-/** J21: the caller's area shown with the incoming-call ad, looked up in the downloaded number database. */
+/**
+ * J21, J29: the caller's area shown with the incoming-call ad, looked up in the number database that the app downloads
+ * as a zip archive and unzips beside it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ZipUtilsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -40,6 +51,21 @@ public class ZipUtilsTest {
         assertEquals("广东  深圳 移动", ZipUtils.getPhoneArea("13812345678", db));
         assertEquals("广东  深圳 移动", ZipUtils.getPhoneArea("07551234567", db));
         assertEquals("   ", ZipUtils.getPhoneArea("13900000000", db));
+    }
+
+    @Test
+    public void downloadedArchiveUnzipsIntoTheFolderOnly() throws Exception {
+        File zip = folder.newFile("myphone.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("myphone.db"));
+            out.write(Files.readAllBytes(new File(numberDb()).toPath()));
+            out.putNextEntry(new ZipEntry("../outside.db"));
+            out.write(1);
+        }
+        File downloads = folder.newFolder("Download");
+        ZipUtils.UnZipFolder(zip.getPath(), downloads.getPath());
+        assertEquals("广东  深圳 移动", ZipUtils.getPhoneArea("13812345678", downloads.getPath() + "/myphone.db"));
+        assertFalse(new File(folder.getRoot(), "outside.db").exists());
     }
 
     @Test
