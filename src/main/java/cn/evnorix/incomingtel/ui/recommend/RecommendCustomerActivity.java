@@ -16,6 +16,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class RecommendCustomerActivity extends BaseActivity<BaseViewModel, ActivityRecommendCustomerBinding> {
+	private final Timer timer = new Timer();
 
 	@Override
 	protected int getContentView() {
@@ -39,7 +40,8 @@ public class RecommendCustomerActivity extends BaseActivity<BaseViewModel, Activ
 
 	/**
 	 * Polls every 3 seconds (3 * 1000 ms), with the first check after the same delay. A toast
-	 * shows while the package is not found. Each click schedules another Timer.
+	 * shows while the package is not found. Each click schedules another task; they stop when the screen is
+	 * destroyed.
 	 */
 	private void listenerAppStatus() {
 
@@ -58,7 +60,6 @@ public class RecommendCustomerActivity extends BaseActivity<BaseViewModel, Activ
 			}
 		};
 		final long period = 3 * 1000;
-		Timer timer = new Timer();
 		timer.schedule(task,period,period);
 	}
 
@@ -95,5 +96,11 @@ public class RecommendCustomerActivity extends BaseActivity<BaseViewModel, Activ
 	@Override
 	protected void initData() {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

@@ -17,6 +17,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens another app (cn.laidianzhuan.one) starts: J65 share a web page to WeChat moments, J66 hand over the
  * signed-in member, J67 start that app and watch whether it still runs. */
@@ -68,13 +70,18 @@ public class RecommendActivitiesTest extends SocialTest {
     @Test
     public void startsOtherAppAndTellsWhenItIsGone() {
         installApp(OTHER_APP);
-        RecommendCustomerActivity screen = launch(RecommendCustomerActivity.class,
-                new Intent(app(), RecommendCustomerActivity.class)).get();
+        ActivityController<RecommendCustomerActivity> controller = launch(RecommendCustomerActivity.class,
+                new Intent(app(), RecommendCustomerActivity.class));
+        RecommendCustomerActivity screen = controller.get();
         screen.findViewById(R.id.do_btn).performClick();
         assertEquals(OTHER_APP, nextStarted(screen).getPackage());
         settle(3500);
         assertNull(lastToast());
         shadowOf(app().getPackageManager()).deletePackage(OTHER_APP);
         waitUntil("tip", () -> "可以启动下一个APP了".equals(lastToast()));
+        controller.destroy();
+        ShadowToast.reset();
+        settle(3500);
+        assertNull(lastToast());
     }
 }
