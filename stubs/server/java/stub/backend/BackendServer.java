@@ -155,7 +155,9 @@ public class BackendServer {
 
     /** 回到种子数据的初始状态，地址不变（测试之间用） */
     public void reset() {
-        state = new BackendServer();
+        BackendServer fresh = new BackendServer();
+        fresh.server = server;   // 新状态的 getBaseUrl() 仍是这个地址
+        state = fresh;
     }
 
     /** 最近一次发给该手机号、还未验证的短信验证码（替代短信），没有时为 null */
@@ -483,7 +485,7 @@ public class BackendServer {
 
     double balance(Member m) {
         double b = 0;
-        for (JsonObject r : m.records) b += in(r, "type") == 1 ? num(r, "amount") : -num(r, "amount");
+        for (JsonObject r : m.records) if (empty(str(r, "errmsg"))) b += in(r, "type") == 1 ? num(r, "amount") : -num(r, "amount");
         return money(b);
     }
 
@@ -856,6 +858,7 @@ public class BackendServer {
         on("v1/BaseArticlesApp/GetArticleContext", r -> str(find("articles", r.s("articleid"), "文章不存在"), "content"));
         on("v1/AppVersion/GetLastVersion", r -> {
             JsonObject v = seed.getAsJsonObject("version");
+            if (r.i("client_version_id", 0) >= in(v, "client_version_id")) throw err("已是最新版本");
             return o("app_version", str(v, "app_version"), "client_version_id", in(v, "client_version_id"), "version_desc", str(v, "version_desc"),
                     "package_size", str(v, "package_size"), "download_url", url(str(v, "download_url")),
                     "is_force_update", r.i("client_version_id", 0) < in(v, "min_version_id"));
@@ -988,7 +991,9 @@ public class BackendServer {
         on("v1/Wallet/GetMothlyStatiscNew", r -> {
             double income = 0, spent = 0;
             List<JsonObject> recs = records(r.member(), r.s("date"), r.i("type", 0));
-            for (JsonObject x : recs) if (in(x, "type") == 1) income += num(x, "amount"); else spent += num(x, "amount");
+            for (JsonObject x : recs) if (empty(str(x, "errmsg"))) {   // 付款失败的不计
+                if (in(x, "type") == 1) income += num(x, "amount"); else spent += num(x, "amount");
+            }
             return o("yearmonth", month(r.s("date")), "mothincome", money(income), "mothexpenditure", money(spent));
         });
         on("v1/Wallet/GetWalletDataNew", r -> page(r, records(r.member(), r.s("date"), r.i("type", 0))));
@@ -1005,7 +1010,7 @@ public class BackendServer {
             if (!m.perfection) throw err("请先完善提现信息");
             double today = 0;
             boolean first = true;
-            for (JsonObject x : m.records) if (in(x, "datatype") == 4) {
+            for (JsonObject x : m.records) if (in(x, "datatype") == 4 && empty(str(x, "errmsg"))) {
                 first = false;
                 if (str(x, "recorddate").equals(LocalDate.now().toString())) today += num(x, "amount");
             }
@@ -1016,6 +1021,11 @@ public class BackendServer {
             if (amount > balance(m)) throw err("余额不足");
             double fee = Math.max(money(amount * (num(rule, "withdraw_fee") + num(rule, "withdraw_consum"))), 0.01);
             record(m, 2, "微信提现", amount, 4);
+            // 微信付款到零钱有最低金额：扣除手续费后不足时付款失败，记录留下失败原因，金额不扣
+            if (money(amount - fee) < cfg("wxMinPayout")) {
+                m.records.get(0).addProperty("errmsg", "微信付款失败：到账金额低于微信最低付款金额" + cfg("wxMinPayout") + "元，已退回余额");
+                throw err(str(m.records.get(0), "errmsg"));
+            }
             push(m, "提现成功", "提现" + money(amount) + "元，手续费" + fee + "元，实际到账" + money(amount - fee) + "元");
             return "提现成功，实际到账" + money(amount - fee) + "元";
         });

@@ -53,6 +53,7 @@ public class WithdrawDataFragment extends Hilt_WithdrawDataFragment {
     protected void initData() {
         Bundle bundle = getArguments();
         viewModel.improveDataResult.observe(this, improveDataResult -> {
+            if (improveDataResult == null) return;
             switch (improveDataResult.getStatus()) {
                 case ERROR:
                     dismissProgressDialog();
