@@ -18,9 +18,14 @@ import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 import cn.evnorix.incomingtel.ui.main.MeFragment;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers of the Me-side screen tests (wallet, profile, settings): the signed-in main screen and a user's taps. */
+/**
+ * Helpers of the Me-side screen tests (wallet, profile, settings): the signed-in main screen and a user's taps, on a
+ * phone-sized screen.
+ */
+@Config(qualifiers = "w360dp-h800dp")
 public abstract class MeScreenTest extends AppTest {
 
     /** Signs in the member, opens the main screen on the Me tab and waits for the member info that Home loads. */
