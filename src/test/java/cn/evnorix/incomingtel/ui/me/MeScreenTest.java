@@ -15,8 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
+import cn.evnorix.incomingtel.api.response.MemberDetailData;
+import cn.evnorix.incomingtel.di.AppModule;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 import cn.evnorix.incomingtel.ui.main.MeFragment;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,6 +139,14 @@ public abstract class MeScreenTest extends AppTest {
         Fragment f = screen.getParentFragmentManager().findFragmentByTag(tag);
         return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
                 && ((DialogFragment) f).getDialog().isShowing() ? (DialogFragment) f : null;
+    }
+
+    /** The member's info as the stand-in now holds it (read with the current user's token). */
+    protected static MemberDetailData memberOnServer() {
+        String token = app().getCurrentUser().getAccessToken();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        return new AppModule().provideApiService(client).getMemberInfo().blockingFirst();
     }
 
     /** The content of the popup window shown last. */
