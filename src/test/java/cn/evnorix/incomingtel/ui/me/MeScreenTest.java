@@ -143,7 +143,10 @@ public abstract class MeScreenTest extends AppTest {
 
     /** The member's info as the stand-in now holds it (read with the current user's token). */
     protected static MemberDetailData memberOnServer() {
-        String token = app().getCurrentUser().getAccessToken();
+        return memberOnServer(app().getCurrentUser().getAccessToken());
+    }
+
+    protected static MemberDetailData memberOnServer(String token) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                 chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
         return new AppModule().provideApiService(client).getMemberInfo().blockingFirst();
