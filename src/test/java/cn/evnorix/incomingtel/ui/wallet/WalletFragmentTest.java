@@ -1,11 +1,12 @@
 package cn.evnorix.incomingtel.ui.wallet;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
@@ -15,6 +16,7 @@ import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 
 /** J45, J46, J47: the wallet's balance, month totals and records; month and type filters; failed records. */
@@ -36,6 +38,18 @@ public class WalletFragmentTest extends MeScreenTest {
         for (String s : new String[]{"1.2\n累计收益 1.20元", "收入 1.20元\n支出 0.00元\n全部", "历史收益\n+\t\t1.2¥"}) {
             assertTrue(shown, shown.contains(s));
         }
+        // 下拉刷新：重新加载后转圈停止
+        SwipeRefreshLayout refresh = wallet.requireView().findViewById(R.id.refresh_srl);
+        refresh.setRefreshing(true);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil("refreshed", () -> !refresh.isRefreshing());
+        assertTrue(texts(wallet.requireView()).contains("历史收益"));
     }
 
     @Test
