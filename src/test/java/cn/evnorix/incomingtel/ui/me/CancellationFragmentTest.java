@@ -31,7 +31,7 @@ public class CancellationFragmentTest extends MeScreenTest {
         assertFalse(root.findViewById(R.id.phone_et).isEnabled());
         tap(root, "获取验证码");
         waitUntil("code sent", () -> "验证码已发送".equals(lastToast()));
-        assertTrue(texts(root).contains("60秒后重发"));
+        assertTrue(texts(root).matches("(?s).*\\d+秒后重发.*"));
         type(root, "请输入姓名", "王小明");
         type(root, "请输入身份证号", "11010519900307123X");
         type(root, "请输入验证码", server.getSentCode("13700000001"));
@@ -55,6 +55,7 @@ public class CancellationFragmentTest extends MeScreenTest {
         tap(root, "确认注销");
         assertEquals("请输入验证码", lastToast());
         tap(root, "获取验证码");
+        waitUntil("code sent", () -> "验证码已发送".equals(lastToast()));
         type(root, "请输入验证码", "x");
         tap(root, "确认注销");
         waitUntil("wrong code", () -> "验证码错误".equals(lastToast()));

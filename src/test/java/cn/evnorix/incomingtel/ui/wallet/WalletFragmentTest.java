@@ -21,14 +21,20 @@ import java.util.Calendar;
 
 /** J45, J46, J47: the wallet's balance, month totals and records; month and type filters; failed records. */
 public class WalletFragmentTest extends MeScreenTest {
+    /** This month as the wallet shows it; the month line is empty while its totals load. */
+    static final String NOW = String.format("%tY-%<tm", Calendar.getInstance());
 
-    /** Me → wallet of seed_t1 (balance 1.2 from one earlier income record of this month). */
+    /** Me → wallet of seed_t1 (balance 1.2 from one earlier income record of this month), loaded. */
     static WalletFragment openWallet(MainActivity activity) {
         tap(meFragment(activity).requireView(), "钱包");
         waitUntil("wallet", () -> current(activity) instanceof WalletFragment);
         WalletFragment wallet = (WalletFragment) current(activity);
-        waitUntil("records", () -> texts(wallet.requireView()).contains("历史收益"));
+        awaitLoaded(wallet.requireView());
         return wallet;
+    }
+
+    static void awaitLoaded(View root) {
+        waitUntil("wallet loaded", () -> texts(root).contains("累计收益 1.20元\n" + NOW + "\n收入 ") && texts(root).contains("历史收益"));
     }
 
     @Test
@@ -57,22 +63,22 @@ public class WalletFragmentTest extends MeScreenTest {
         View root = openWallet(openMe("seed_t1", "小明")).requireView();
         tap(root, "全部");
         tap(popup(), "来电收益");
-        waitUntil("call income only", () -> !texts(root).contains("历史收益") && texts(root).contains("收入 0.00元"));
+        waitUntil("call income only", () -> !texts(root).contains("历史收益") && texts(root).contains(NOW + "\n收入 0.00元"));
         assertTrue(texts(root).contains("来电收益\n"));
         tap(root, "来电收益");
         tap(popup(), "其他");
-        waitUntil("other income", () -> texts(root).contains("历史收益") && texts(root).contains("收入 1.20元"));
+        waitUntil("other income", () -> texts(root).contains("历史收益") && texts(root).contains(NOW + "\n收入 1.20元"));
 
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -1);
         String month = String.format("%tY-%<tm", lastYear);
-        tap(root, String.format("%tY-%<tm", Calendar.getInstance()));
+        tap(root, NOW);
         Dialog picker = latestDialog();
         WheelView year = picker.findViewById(R.id.year);
         year.setCurrentItem(year.getCurrentItem() - 1);
         tap(picker.getWindow().getDecorView(), "确定");
-        waitUntil("last year's month", () -> texts(root).contains(month) && !texts(root).contains("历史收益"));
-        assertTrue(texts(root).contains("收入 0.00元\n支出 0.00元\n其他"));
+        waitUntil("last year's month", () -> texts(root).contains(month + "\n收入 0.00元\n支出 0.00元\n其他")
+                && !texts(root).contains("历史收益"));
         assertFalse(picker.isShowing());
     }
 }

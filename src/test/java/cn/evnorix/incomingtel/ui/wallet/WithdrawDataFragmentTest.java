@@ -43,6 +43,7 @@ public class WithdrawDataFragmentTest extends MeScreenTest {
         // 资料已完善：钱包的提现直接进入提现页
         nav(activity).popBackStack(R.id.walletFragment, false);
         waitUntil("wallet", () -> current(activity) instanceof WalletFragment);
+        WalletFragmentTest.awaitLoaded(current(activity).requireView());
         tap(current(activity).requireView(), "提现");
         waitUntil("withdraw directly", () -> current(activity) instanceof WithdrawFragment);
     }

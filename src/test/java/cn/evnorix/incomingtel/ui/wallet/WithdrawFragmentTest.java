@@ -65,8 +65,9 @@ public class WithdrawFragmentTest extends MeScreenTest {
         waitUntil("wallet", () -> current(activity) instanceof WalletFragment);
         WalletFragment wallet = (WalletFragment) current(activity);
         View root = wallet.requireView();
-        waitUntil("failed record", () -> texts(root).contains("微信提现\n提现失败，点击查看原因\n-\t\t0.3¥") && texts(root).contains("历史收益"));
-        assertTrue(texts(root), texts(root).contains("1.2\n"));
+        // 付款失败的不扣余额
+        waitUntil("failed record", () -> texts(root).contains("微信提现\n提现失败，点击查看原因\n-\t\t0.3¥")
+                && texts(root).contains("历史收益") && texts(root).contains("1.2\n累计收益 1.20元"));
         tap(root, "历史收益");
         assertNull(dialog(wallet, "FailDialog"));
         tap(root, "微信提现");
