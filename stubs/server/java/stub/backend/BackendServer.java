@@ -156,7 +156,7 @@ public class BackendServer {
     /** 回到种子数据的初始状态，地址不变（测试之间用） */
     public void reset() {
         BackendServer fresh = new BackendServer();
-        fresh.server = server;   // 新状态的 getBaseUrl() 仍是这个地址
+        fresh.server = server;   // 新状态生成的地址（url()）仍指向本服务
         state = fresh;
     }
 
