@@ -1,7 +1,6 @@
 package cn.evnorix.incomingtel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,9 +85,7 @@ public class CallingAdManagerTest extends CallsTest {
         // seed_t1 takes seed_t4's phone number and merges that account into its own
         LoginData t1 = new AppModule().provideAuthApiService(new OkHttpClient()).login(new JsonRequestBody.Builder()
                 .setParam("unionID", "seed_t1").setParam("openID", "o_seed_t1").setParam("plat", "android").build()).blockingFirst();
-        ApiService asT1 = new AppModule().provideApiService(new OkHttpClient.Builder()
-                .addInterceptor(c -> c.proceed(c.request().newBuilder().header("Authorization", "Bearer " + t1.getAccessToken()).build()))
-                .build());
+        ApiService asT1 = api(t1.getAccessToken());
         asT1.sendVerifCode("13800138000", 2).blockingFirst();
         asT1.verifCode("13800138000", server.getSentCode("13800138000")).blockingFirst();
         asT1.upMemberInfo(new JsonRequestBody.Builder().setParam("mobile", "13800138000").build()).blockingFirst();

@@ -10,7 +10,6 @@ import android.location.Geocoder;
 import android.location.Location;
 
 import cn.evnorix.incomingtel.api.response.AgencyData;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Implements;
 
 /** J84: with the permissions granted, the main screen uploads the device's location fix with its area code. */
 @Config(shadows = LocationManagerTest.ShenzhenGeocoder.class)
-public class LocationManagerTest extends StartTestBase {
+public class LocationManagerTest extends AppTest {
 
     /** The device's geocoder: every position lies in Shenzhen's Nanshan district. */
     @Implements(Geocoder.class)

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.SocialTest;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 import cn.evnorix.incomingtel.ui.main.MessageFragment;
 
@@ -19,7 +19,7 @@ import com.tencent.android.tpush.XGPushShowedResult;
 import org.junit.Test;
 
 /** J69: the push service's calls into MessageReceiver: shown → stored unread; clicked or deleted → read. */
-public class MessageReceiverTest extends SocialTest {
+public class MessageReceiverTest extends AppTest {
 
     /** Whether the unread dot shows on the row with this title. */
     public static boolean unread(RecyclerView list, String title) {

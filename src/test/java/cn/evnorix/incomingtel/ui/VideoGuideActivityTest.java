@@ -10,6 +10,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** J6: the guide video plays from the stand-in's URL, pauses on tap, and Skip leads to the main screen. */
-public class VideoGuideActivityTest extends StartTestBase {
+public class VideoGuideActivityTest extends AppTest {
 
     @Test
     public void guideVideoPlaysAndSkipLeadsToMain() {
@@ -37,7 +38,7 @@ public class VideoGuideActivityTest extends StartTestBase {
         frame.performClick();
         settle(100);
         assertEquals(View.VISIBLE, playIcon.getVisibility());
-        click(guide, "跳过");
+        tap(guide, "跳过");
         Intent next = nextStarted(guide);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

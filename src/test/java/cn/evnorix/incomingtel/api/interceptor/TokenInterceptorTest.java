@@ -2,14 +2,14 @@ package cn.evnorix.incomingtel.api.interceptor;
 
 import static org.junit.Assert.assertNotEquals;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.db.User;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import org.junit.Test;
 
 /** J88: an expired access token is renewed with the refresh token, else by logging in again, and the request retried. */
-public class TokenInterceptorTest extends StartTestBase {
+public class TokenInterceptorTest extends AppTest {
 
     /** Member un_t6 signed in with tokens the stand-in lets expire at once. */
     private static User signInExpired() {

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.SocialTest;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /** J78: the agency cards: merchant entry (type 1) with each agent's application state, agency contacts (type 2)
  * with their phones. */
-public class AgencyFragmentTest extends SocialTest {
+public class AgencyFragmentTest extends AppTest {
 
     static RecyclerView openAgency(MainActivity main, int type) {
         Bundle args = new Bundle();
@@ -71,8 +71,8 @@ public class AgencyFragmentTest extends SocialTest {
         settle(100);
         DialogFragment dialog = (DialogFragment) current(main).getParentFragmentManager().findFragmentByTag("ListDialog");
         View picker = dialog.requireDialog().getWindow().getDecorView();
-        assertTrue(withText(picker, "选择联系电话") != null);
-        click(picker, "13900000009");
+        assertTrue(find(picker, "选择联系电话") != null);
+        tap(picker, "13900000009");
         assertEquals("tel:13900000009", nextStarted(main).getDataString());
     }
 }

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.SocialTest;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -33,7 +31,7 @@ import okhttp3.Response;
 
 /** J79 (refused application refilled with its reason), J80 (ID and licence uploads), J81 (application submitted
  * with a verified phone; its input checks in order). */
-public class MerchantDataFragmentTest extends SocialTest {
+public class MerchantDataFragmentTest extends AppTest {
     private static final String PHONE = "13600000009";
 
     private static View form;
@@ -46,21 +44,6 @@ public class MerchantDataFragmentTest extends SocialTest {
         AgencyFragmentTest.card(list, agent).performClick();
         waitUntil("merchant form", () -> current(main) instanceof MerchantDataFragment && current(main).getView() != null);
         form = current(main).requireView();
-    }
-
-    private static EditText byHint(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = byHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void type(String hint, String text) {
-        byHint(form, hint).setText(text);
     }
 
     /** Taps an upload frame; the gallery opens and the user picks a photo, which is uploaded. */
@@ -84,16 +67,16 @@ public class MerchantDataFragmentTest extends SocialTest {
     }
 
     private static void fill(String name) {
-        type("请输入商户名称", name);
-        type("请输入联系电话", PHONE);
+        type(form, "请输入商户名称", name);
+        type(form, "请输入联系电话", PHONE);
         form.findViewById(R.id.send_code_tv).performClick();
         waitUntil("code sent", () -> server.getSentCode(PHONE) != null);
-        type("请输入验证码", server.getSentCode(PHONE));
-        type("请输入商户地址", "深圳市南山区科技园路9号");
+        type(form, "请输入验证码", server.getSentCode(PHONE));
+        type(form, "请输入商户地址", "深圳市南山区科技园路9号");
     }
 
     private static RecyclerView submit() {
-        click(form, "提交");
+        tap(form, "提交");
         waitUntil("back to agency", () -> current(main) instanceof AgencyFragment && current(main).getView() != null);
         assertEquals("提交成功", lastToast());
         RecyclerView list = current(main).requireView().findViewById(R.id.agency_rv);
@@ -126,15 +109,15 @@ public class MerchantDataFragmentTest extends SocialTest {
         AgencyFragmentTest.card(list, "李经理").performClick();
         waitUntil("refused form", () -> current(main) instanceof MerchantDataFragment && current(main).getView() != null);
         form = current(main).requireView();
-        waitUntil("refilled", () -> "老街面馆".equals(byHint(form, "请输入商户名称").getText().toString()));
-        assertEquals(PHONE, byHint(form, "请输入联系电话").getText().toString());
-        assertEquals("深圳市南山区科技园路9号", byHint(form, "请输入商户地址").getText().toString());
+        waitUntil("refilled", () -> "老街面馆".equals(field(form, "请输入商户名称").getText().toString()));
+        assertEquals(PHONE, field(form, "请输入联系电话").getText().toString());
+        assertEquals("深圳市南山区科技园路9号", field(form, "请输入商户地址").getText().toString());
         String licence = new ViewModelProvider(current(main)).get(AgencyViewModel.class).merchantData.getValue().getIdCardImg();
         try (Response photo = new OkHttpClient().newCall(new Request.Builder().url(licence).build()).execute()) {
             assertEquals("photo licence.jpg", photo.body().string());
         }
         DialogFragment dialog = (DialogFragment) current(main).getParentFragmentManager().findFragmentByTag("FailDialog");
-        assertNotNull(withText(dialog.requireDialog().getWindow().getDecorView(), "商户名称「老街面馆」已被使用，请修改后重新提交"));
+        assertNotNull(find(dialog.requireDialog().getWindow().getDecorView(), "商户名称「老街面馆」已被使用，请修改后重新提交"));
     }
 
     @Test
@@ -146,17 +129,17 @@ public class MerchantDataFragmentTest extends SocialTest {
         String[][] steps = {{"请输入商户名称", "小明便利店", "请输入商家名称"}, {"请输入联系电话", PHONE, "请输入正确的手机号"},
                 {"请输入验证码", "000000", "请输入验证码"}, {"请输入商户地址", "科技园路9号", "请输入商家地址"}};
         for (String[] step : steps) {
-            click(form, "提交");
+            tap(form, "提交");
             assertEquals(step[2], lastToast());
-            type(step[0], step[1]);
+            type(form, step[0], step[1]);
         }
-        click(form, "提交");
+        tap(form, "提交");
         assertEquals("请上传身份证正面", lastToast());
         upload(R.id.id_card_front_upload_tv, "front.jpg");
-        click(form, "提交");
+        tap(form, "提交");
         assertEquals("请上传身份证反面", lastToast());
         upload(R.id.business_licenses_upload_tv, "licence.jpg");
-        click(form, "提交");
+        tap(form, "提交");
         waitUntil("server refuses the code", () -> "请先获取验证码".equals(lastToast()));
         assertTrue(current(main) instanceof MerchantDataFragment);
     }

@@ -8,17 +8,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.response.MemberDetailData;
 import cn.evnorix.incomingtel.api.response.WXUserData;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.VideoGuideActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J5: a new WeChat user completes the registration form with an SMS code; the form's checks in order. */
-public class AddDataActivityTest extends StartTestBase {
+public class AddDataActivityTest extends AppTest {
     private static final String PHONE = "13700000009";
 
     private static void tap(AddDataActivity add, int id) {
@@ -41,7 +41,7 @@ public class AddDataActivityTest extends StartTestBase {
 
     @Test
     public void newMemberRegistersAndWatchesTheGuide() {
-        LoginActivity login = loginWithWeChat("c2", 0);
+        LoginActivity login = LoginActivityTest.loginWithWeChat("c2", 0);
         waitUntil("the form", () -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
         AddDataActivity add = launch(AddDataActivity.class, nextStarted(login)).get();
         tap(add, R.id.birthday_tv);
@@ -56,7 +56,7 @@ public class AddDataActivityTest extends StartTestBase {
         waitUntil("the SMS code", () -> server.getSentCode(PHONE) != null);
         assertFalse(add.findViewById(R.id.send_code_tv).isClickable());
         type(add, R.id.code_et, server.getSentCode(PHONE));
-        click(add, "提交");
+        tap(add, "提交");
         waitUntil("the video guide", add::isFinishing);
         assertEquals(VideoGuideActivity.class.getName(), nextStarted(add).getComponent().getClassName());
 
@@ -76,28 +76,28 @@ public class AddDataActivityTest extends StartTestBase {
         tap(add, R.id.send_code_tv);
         assertEquals(string(R.string.add_data_phone_hint), lastToast());
 
-        click(add, "提交");
+        tap(add, "提交");
         assertEquals(string(R.string.add_data_age_hint), lastToast());
         tap(add, R.id.birthday_tv);
         Dialog date = pick(null, R.id.confirm_btn);
-        click(add, "提交");
+        tap(add, "提交");
         assertEquals(string(R.string.add_data_sex_hint), lastToast());
         tap(add, R.id.male_tv);
-        click(add, "提交");
+        tap(add, "提交");
         assertEquals(string(R.string.add_data_profession_hint), lastToast());
         tap(add, R.id.profession_tv);
         Dialog profession = pick(date, R.id.confirm_btn);
-        click(add, "提交");
+        tap(add, "提交");
         assertEquals(string(R.string.add_data_area_title), lastToast());
         tap(add, R.id.address_tv);
         pick(profession, R.id.confirm_tv);
-        click(add, "提交");
+        tap(add, "提交");
         assertEquals(string(R.string.add_data_phone_hint), lastToast());
         type(add, R.id.phone_et, PHONE);
-        click(add, "提交");
+        tap(add, "提交");
         assertEquals(string(R.string.change_phone_code_hint), lastToast());
         type(add, R.id.code_et, "123456");
-        click(add, "提交");
+        tap(add, "提交");
         waitUntil("the refusal", () -> "请先获取验证码".equals(lastToast()));
         assertNull(nextStarted(add));
     }

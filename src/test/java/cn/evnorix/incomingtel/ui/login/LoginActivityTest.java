@@ -6,17 +6,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.response.WXUserData;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
+import cn.evnorix.incomingtel.wxapi.WXEntryActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J3: WeChat login; its checks (agreement, WeChat installed), WeChat's refusal and the server's. */
-public class LoginActivityTest extends StartTestBase {
+public class LoginActivityTest extends AppTest {
+
+    /** Ticks the agreement, taps login and plays WeChat answering with the given code. */
+    static LoginActivity loginWithWeChat(String code, int errCode) {
+        installWeChat();
+        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class)).get();
+        tap(login, "我已阅读并同意");
+        tap(login, "微信登录");
+        Intent toWeChat = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WX_PACKAGE, toWeChat.getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "incomingtel_login";
+        Robolectric.buildActivity(WXEntryActivity.class, weChatReply(resp)).setup();
+        return login;
+    }
 
     @Test
     public void newWeChatUserGoesOnToAddData() {
@@ -41,10 +59,10 @@ public class LoginActivityTest extends StartTestBase {
     @Test
     public void agreementAndWeChatAreNeeded() {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class)).get();
-        click(login, "微信登录");
+        tap(login, "微信登录");
         assertEquals(string(R.string.login_no_agree_protocol_and_policy), lastToast());
-        click(login, "我已阅读并同意");
-        click(login, "微信登录");
+        tap(login, "我已阅读并同意");
+        tap(login, "微信登录");
         assertEquals(string(R.string.login_no_install_wx), lastToast());
         assertNull(shadowOf(app()).getNextStartedActivity());
     }

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import org.junit.Test;
 
 /** J86 (the home prompt for an unverified phone) and J55 (verifying or changing the phone), with their checks. */
-public class ChangePhoneActivityTest extends StartTestBase {
+public class ChangePhoneActivityTest extends AppTest {
 
     /** Signs the member in, lets the home screen load the member's data, and opens the phone screen. */
     private static ChangePhoneActivity open(String unionId) {
@@ -28,7 +28,7 @@ public class ChangePhoneActivityTest extends StartTestBase {
     }
 
     private static void sendAndEnterCode(ChangePhoneActivity screen, String phone) {
-        click(screen, "获取验证码");
+        tap(screen, "获取验证码");
         waitUntil("the SMS code", () -> server.getSentCode(phone) != null);
         assertEquals(string(R.string.success_send_code), lastToast());
         type(screen, R.id.code_et, server.getSentCode(phone));
@@ -38,7 +38,7 @@ public class ChangePhoneActivityTest extends StartTestBase {
     public void unverifiedPhonePromptLeadsToVerification() {
         signIn("un_t6");
         MainActivity main = launchMain();
-        click(dialogWith(string(R.string.change_phone_check_tip)), "确定");
+        tap(dialogWith(string(R.string.change_phone_check_tip)), "确定");
         assertEquals(ChangePhoneActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
@@ -47,9 +47,9 @@ public class ChangePhoneActivityTest extends StartTestBase {
         ChangePhoneActivity screen = open("un_t6");
         waitUntil("the member's phone", () -> "13700000006".equals(((TextView) screen.findViewById(R.id.phone_et)).getText().toString()));
         assertEquals(View.GONE, screen.findViewById(R.id.new_phone_ll).getVisibility());
-        assertNotNull(withText(screen.getWindow().getDecorView(), string(R.string.verify_phone_title)));
+        assertNotNull(find(screen.getWindow().getDecorView(), string(R.string.verify_phone_title)));
         sendAndEnterCode(screen, "13700000006");
-        click(screen, "确定");
+        tap(screen, "确定");
         waitUntil("the verification", screen::isFinishing);
         assertEquals(string(R.string.success_verify), lastToast());
         assertEquals(1, api().getMemberInfo().blockingFirst().getVerphone());
@@ -59,13 +59,13 @@ public class ChangePhoneActivityTest extends StartTestBase {
     public void verifiedPhoneIsChanged() {
         ChangePhoneActivity screen = open("seed_t1");
         waitUntil("change mode", () -> !screen.findViewById(R.id.phone_et).isEnabled());
-        click(screen, "获取验证码");
+        tap(screen, "获取验证码");
         assertEquals(string(R.string.change_phone_new_number_hint), lastToast());
         type(screen, R.id.new_phone_et, "13700000088");
-        click(screen, "确定");
+        tap(screen, "确定");
         assertEquals(string(R.string.change_phone_code_hint), lastToast());
         sendAndEnterCode(screen, "13700000088");
-        click(screen, "确定");
+        tap(screen, "确定");
         waitUntil("the change", screen::isFinishing);
         assertEquals(string(R.string.success_change), lastToast());
         assertEquals("13700000088", api().getMemberInfo().blockingFirst().getMobile());
@@ -76,14 +76,14 @@ public class ChangePhoneActivityTest extends StartTestBase {
         ChangePhoneActivity screen = open("un_t6");
         waitUntil("verify mode", () -> screen.findViewById(R.id.new_phone_ll).getVisibility() == View.GONE);
         type(screen, R.id.phone_et, "");
-        click(screen, "获取验证码");
+        tap(screen, "获取验证码");
         assertEquals(string(R.string.change_phone_number_hint), lastToast());
-        click(screen, "确定");
+        tap(screen, "确定");
         assertEquals(string(R.string.change_phone_number_hint), lastToast());
         type(screen, R.id.phone_et, "13700000006");
         sendAndEnterCode(screen, "13700000006");
         type(screen, R.id.code_et, "000000".equals(server.getSentCode("13700000006")) ? "111111" : "000000");
-        click(screen, "确定");
+        tap(screen, "确定");
         waitUntil("the refusal", () -> "验证码错误".equals(lastToast()));
         assertEquals(0, api().getMemberInfo().blockingFirst().getVerphone());
     }

@@ -32,19 +32,19 @@ public class HomeFragmentTest extends ScreenTest {
         MainActivity activity = openHome();
         View root = home(activity).getView();
         assertEquals(3, ((Banner<?, ?>) root.findViewById(R.id.banner)).getRealCount());
-        assertNotNull(text(root, "视频广告"));
-        assertNotNull(text(root, "传单"));
-        assertNotNull(text(root, "来电广告收益规则调整通知"));
+        assertNotNull(find(root, "视频广告"));
+        assertNotNull(find(root, "传单"));
+        assertNotNull(find(root, "来电广告收益规则调整通知"));
         // hot: most played first; recommended: every video with its merchant
         assertEquals("进口车厘子到店", home(activity).hotAdPagingAdapter.peek(0).getVideoTitle());
         RecyclerView recommended = root.findViewById(R.id.recommend_ad_rv);
         assertEquals(5, recommended.getAdapter().getItemCount());
-        assertNotNull(text(recommended, "老街面馆"));
+        assertNotNull(find(recommended, "老街面馆"));
         // the device registered for push is bound to the member
         waitUntil("push binding", () -> server.getDeviceToken("seed_t1") != null);
         // member info loaded with the feed shows on the Me tab
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
-        waitUntil("member nickname", () -> text(activity.getWindow().getDecorView(), "小明") != null);
+        waitUntil("member nickname", () -> find(activity.getWindow().getDecorView(), "小明") != null);
     }
 
     @Test
@@ -63,7 +63,7 @@ public class HomeFragmentTest extends ScreenTest {
     public void dialogAdShowsFirstAdAndCloses() {
         MainActivity activity = openHome();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AdDialog");
-        assertNotNull(text(dialog.getDialog().getWindow().getDecorView(), "新人福利"));
+        assertNotNull(find(dialog.getDialog().getWindow().getDecorView(), "新人福利"));
         dialog.getDialog().findViewById(R.id.close_iv).performClick();
         settle(100);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("AdDialog"));
@@ -89,12 +89,12 @@ public class HomeFragmentTest extends ScreenTest {
     @Test
     public void noticeTapOpensArticle() {
         MainActivity activity = openHome();
-        text(home(activity).getView().findViewById(R.id.notice_mv), "来电广告收益规则调整通知").performClick();
+        find(home(activity).getView().findViewById(R.id.notice_mv), "来电广告收益规则调整通知").performClick();
         Intent article = nextStarted(activity);
         assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
         ArticleActivity page = launch(ArticleActivity.class, article).get();
-        waitUntil("article text", () -> text(page.getWindow().getDecorView(), "每日来电广告收益次数上限为5次。") != null);
-        assertNotNull(text(page.getWindow().getDecorView(), "来电广告收益规则调整通知"));
+        waitUntil("article text", () -> find(page.getWindow().getDecorView(), "每日来电广告收益次数上限为5次。") != null);
+        assertNotNull(find(page.getWindow().getDecorView(), "来电广告收益规则调整通知"));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class HomeFragmentTest extends ScreenTest {
         back(activity);
         tapItem(home(activity).getView().findViewById(R.id.hot_ad_rv), "进口车厘子到店");
         assertEquals("v2", current(activity).getArguments().getString(CallDetailFragment.KEY_AD_ID));
-        waitUntil("detail", () -> text(current(activity).getView(), "鲜果时光水果店") != null);
+        waitUntil("detail", () -> find(current(activity).getView(), "鲜果时光水果店") != null);
     }
 
     @Test
@@ -114,7 +114,7 @@ public class HomeFragmentTest extends ScreenTest {
         tapItem(home(activity).getView().findViewById(R.id.function_rv), "视频广告");
         VideoAdListFragment list = (VideoAdListFragment) current(activity);
         waitUntil("all videos", () -> list.recommendAdPagingAdapter.getItemCount() == 5);
-        assertNotNull(text(list.getView(), "视频广告"));
+        assertNotNull(find(list.getView(), "视频广告"));
         back(activity);
         tapItem(home(activity).getView().findViewById(R.id.function_rv), "传单");
         assertEquals(LeafletFragment.class, current(activity).getClass());

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.receiver.MessageReceiverTest;
-import cn.evnorix.incomingtel.ui.SocialTest;
 
 import org.junit.Test;
 
 /** J68: the home screen registers for push and binds the device token; J70: unread leaflet messages badge the
  * leaflet function until read. */
-public class HomePushTest extends SocialTest {
+public class HomePushTest extends AppTest {
     private static final String LEAFLET_LINK = "glcmscheme://cn.evnorix.incomingtel/leaflet_detail?id=f2";
 
     @Test
@@ -32,7 +32,7 @@ public class HomePushTest extends SocialTest {
         for (int i = 0; i < functions.getChildCount(); i++) {
             View item = functions.getChildAt(i);
             TextView badge = item.findViewById(R.id.unread_num_tv);
-            if (withText(item, "传单") != null) return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+            if (find(item, "传单") != null) return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
         }
         return "no leaflet function";
     }

@@ -14,8 +14,8 @@ import android.view.KeyEvent;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 import cn.evnorix.incomingtel.ui.me.RepairFragment;
 
 import java.time.Duration;
@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J7: the permission tip, the runtime permissions (then background location and the repair page), denial, double Back. */
-public class MainActivityTest extends StartTestBase {
+public class MainActivityTest extends AppTest {
 
     /** Confirms the permission tip dialog, which lists the four checked permissions. */
     private static void confirmTip(MainActivity main) {

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.StartTestBase;
 
 import org.junit.Test;
 
 /** J85: two accounts on one phone: the home prompt, choosing the account, merging it; no choice, choosing oneself. */
-public class MergeAccountActivityTest extends StartTestBase {
+public class MergeAccountActivityTest extends AppTest {
 
     /** From the home prompt to the merge screen (member un_t6 shares its phone with seed_t7). */
     private static MergeAccountActivity openFromHome() {
         signIn("un_t6");
         MainActivity main = launchMain();
-        click(dialogWith(string(R.string.merge_account_check_tip)), "确定");
+        tap(dialogWith(string(R.string.merge_account_check_tip)), "确定");
         MergeAccountActivity merge = launch(MergeAccountActivity.class, nextStarted(main)).get();
         waitUntil("the accounts", () -> ((RecyclerView) merge.findViewById(R.id.user_rv)).getChildCount() == 2);
         return merge;
@@ -31,7 +31,7 @@ public class MergeAccountActivityTest extends StartTestBase {
         ViewGroup list = merge.findViewById(R.id.user_rv);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (withText(row, nickname) != null) {
+            if (find(row, nickname) != null) {
                 row.performClick();
                 settle(100);
                 return;
@@ -44,8 +44,8 @@ public class MergeAccountActivityTest extends StartTestBase {
     public void otherAccountIsMergedIn() {
         MergeAccountActivity merge = openFromHome();
         choose(merge, "阿华小号");
-        click(merge, "合并账号");
-        click(dialogWith(string(R.string.merge_account_merge_confirm_tip, "阿华小号")), "确定");
+        tap(merge, "合并账号");
+        tap(dialogWith(string(R.string.merge_account_merge_confirm_tip, "阿华小号")), "确定");
         waitUntil("the merge", merge::isFinishing);
         assertEquals(string(R.string.success_merge), lastToast());
         assertEquals(1, api().getUserByPhoneList().blockingFirst().size());
@@ -54,11 +54,11 @@ public class MergeAccountActivityTest extends StartTestBase {
     @Test
     public void accountMustBeChosenAndNotBeOneself() {
         MergeAccountActivity merge = openFromHome();
-        click(merge, "合并账号");
+        tap(merge, "合并账号");
         assertEquals(string(R.string.merge_account_select_account), lastToast());
         choose(merge, "阿华");
-        click(merge, "合并账号");
-        click(dialogWith(string(R.string.merge_account_merge_confirm_tip, "阿华")), "确定");
+        tap(merge, "合并账号");
+        tap(dialogWith(string(R.string.merge_account_merge_confirm_tip, "阿华")), "确定");
         waitUntil("the refusal", () -> "没有可合并的账号".equals(lastToast()));
         assertFalse(merge.isFinishing());
     }

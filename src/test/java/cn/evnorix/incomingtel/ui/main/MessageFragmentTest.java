@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.receiver.MessageReceiver;
 import cn.evnorix.incomingtel.receiver.MessageReceiverTest;
-import cn.evnorix.incomingtel.ui.SocialTest;
 
 import com.tencent.android.tpush.XGPushShowedResult;
 
@@ -25,7 +25,7 @@ import org.junit.Test;
 
 /** J71: the signed-in member's messages, or the empty view; J72: opening one marks it read, clears its notification
  * and opens its URI (action type 3) or the message detail. */
-public class MessageFragmentTest extends SocialTest {
+public class MessageFragmentTest extends AppTest {
     private static final String LEAFLET_LINK = "glcmscheme://cn.evnorix.incomingtel/leaflet_detail?id=f1";
 
     /** The push service shows a notification and tells MessageReceiver. */
@@ -70,7 +70,7 @@ public class MessageFragmentTest extends SocialTest {
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
         MessageDetailActivity screen = launch(MessageDetailActivity.class, detail).get();
         assertEquals("提现1.0元，实际到账0.99元", ((TextView) screen.findViewById(R.id.content_tv)).getText().toString());
-        assertFalse(withText(screen.findViewById(R.id.title_atb), "提现成功") == null);
+        assertFalse(find(screen.findViewById(R.id.title_atb), "提现成功") == null);
     }
 
     @Test

@@ -25,10 +25,10 @@ public class SearchFragmentTest extends ScreenTest {
         search(openSearch(activity), "面");
         VideoAdListFragment results = (VideoAdListFragment) current(activity);
         waitUntil("results", () -> results.recommendAdPagingAdapter.getItemCount() == 1);
-        assertNotNull(text(results.getView(), "招牌牛肉面"));
+        assertNotNull(find(results.getView(), "招牌牛肉面"));
         back(activity);
         SearchFragment search = (SearchFragment) current(activity);
-        waitUntil("history tag", () -> text(history(search), "面") != null);
+        waitUntil("history tag", () -> find(history(search), "面") != null);
         assertEquals("", input(search).getText().toString());
     }
 
@@ -38,16 +38,12 @@ public class SearchFragmentTest extends ScreenTest {
         SearchFragment search = openSearch(activity);
         search(search, "");
         assertEquals(search, current(activity));
-        try {
-            search(search, "##20210311**");
-            assertTrue(AppConfig.IS_DEBUG);
-            assertEquals("已开启调试模式", lastToast());
-            assertEquals(search, current(activity));
-            settle(300);
-            assertEquals(0, history(search).getAdapter().getItemCount());
-        } finally {
-            AppConfig.IS_DEBUG = false;
-        }
+        search(search, "##20210311**");
+        assertTrue(AppConfig.IS_DEBUG);
+        assertEquals("已开启调试模式", lastToast());
+        assertEquals(search, current(activity));
+        settle(300);
+        assertEquals(0, history(search).getAdapter().getItemCount());
     }
 
     @Test
@@ -56,13 +52,13 @@ public class SearchFragmentTest extends ScreenTest {
         search(openSearch(activity), "健身");
         back(activity);
         SearchFragment search = (SearchFragment) current(activity);
-        waitUntil("history tag", () -> text(history(search), "健身") != null);
+        waitUntil("history tag", () -> find(history(search), "健身") != null);
         tapItem(history(search), "健身");
         VideoAdListFragment results = (VideoAdListFragment) current(activity);
         waitUntil("results", () -> results.recommendAdPagingAdapter.getItemCount() == 2);
         back(activity);
         SearchFragment back = (SearchFragment) current(activity);
-        waitUntil("history tag", () -> text(history(back), "健身") != null);
+        waitUntil("history tag", () -> find(history(back), "健身") != null);
         answerDelete(activity, back, "取消");
         assertEquals(1, history(back).getAdapter().getItemCount());
         answerDelete(activity, back, "确定");
@@ -85,7 +81,7 @@ public class SearchFragmentTest extends ScreenTest {
 
     private static void search(SearchFragment search, String word) {
         input(search).setText(word);
-        text(search.getView(), "搜索").performClick();
+        find(search.getView(), "搜索").performClick();
         settle(300);
     }
 
@@ -93,8 +89,8 @@ public class SearchFragmentTest extends ScreenTest {
         views(search.getView(), ImageView.class).get(1).performClick();
         settle(200);
         DialogFragment tip = (DialogFragment) search.getParentFragmentManager().findFragmentByTag("TipDialog");
-        assertNotNull(text(tip.getDialog().getWindow().getDecorView(), "确定清空搜索记录吗？"));
-        text(tip.getDialog().getWindow().getDecorView(), answer).performClick();
+        assertNotNull(find(tip.getDialog().getWindow().getDecorView(), "确定清空搜索记录吗？"));
+        find(tip.getDialog().getWindow().getDecorView(), answer).performClick();
         settle(1500);
         assertNull(search.getParentFragmentManager().findFragmentByTag("TipDialog"));
     }

@@ -19,9 +19,7 @@ public class AdRecordFragmentTest extends CallsTest {
 
     private static View open() {
         MainActivity main = openMe();
-        nav(main).navigate(R.id.action_mainFragment_to_settingFragment);
-        waitUntil("settings", () -> current(main) instanceof SettingFragment);
-        tap(current(main).requireView(), "广告记录");
+        tap(open(main, R.id.action_mainFragment_to_settingFragment, null, SettingFragment.class).requireView(), "广告记录");
         waitUntil("ad records", () -> current(main) instanceof AdRecordFragment);
         return current(main).requireView();
     }

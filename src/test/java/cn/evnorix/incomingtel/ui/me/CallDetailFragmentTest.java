@@ -40,19 +40,19 @@ public class CallDetailFragmentTest extends ScreenTest {
         MainActivity activity = openHome();
         CallDetailFragment detail = open(activity, "v1");
         View root = detail.getView();
-        assertNotNull(text(root, "麒麟瓜每斤2.99元"));
-        assertNotNull(text(root, "鲜果时光水果店"));
-        assertNotNull(text(root, "80"));
-        assertNotNull(text(root, "视频2个 · 播放181次"));
+        assertNotNull(find(root, "麒麟瓜每斤2.99元"));
+        assertNotNull(find(root, "鲜果时光水果店"));
+        assertNotNull(find(root, "80"));
+        assertNotNull(find(root, "视频2个 · 播放181次"));
         RecyclerView others = binding(detail).otherAdRv;
         waitUntil("other ads", () -> others.getAdapter().getItemCount() == 2);
         // one page only: "exchange" comes back to page 1
-        text(root, "换一换").performClick();
+        find(root, "换一换").performClick();
         settle(500);
         assertEquals(2, others.getAdapter().getItemCount());
         tapItem(others, "进口车厘子到店");
         CallDetailFragment next = (CallDetailFragment) current(activity);
-        waitUntil("other ad's detail", () -> text(next.getView(), "JJ级车厘子限量") != null);
+        waitUntil("other ad's detail", () -> find(next.getView(), "JJ级车厘子限量") != null);
     }
 
     @Test
@@ -87,14 +87,14 @@ public class CallDetailFragmentTest extends ScreenTest {
     public void collectTogglesCountAndIsKept() {
         MainActivity activity = openHome();
         CallDetailFragment detail = open(activity, "v1");
-        text(detail.getView(), "6").performClick();
-        waitUntil("collected", () -> text(detail.getView(), "7") != null);
+        find(detail.getView(), "6").performClick();
+        waitUntil("collected", () -> find(detail.getView(), "7") != null);
         assertEquals(1, binding(detail).playerLl.getChildCount());
         back(activity);
         CallDetailFragment again = open(activity, "v1");
-        waitUntil("collected on the server", () -> text(again.getView(), "7") != null);
-        text(again.getView(), "7").performClick();
-        waitUntil("uncollected", () -> text(again.getView(), "6") != null);
+        waitUntil("collected on the server", () -> find(again.getView(), "7") != null);
+        find(again.getView(), "7").performClick();
+        waitUntil("uncollected", () -> find(again.getView(), "6") != null);
     }
 
     @Test
@@ -108,9 +108,9 @@ public class CallDetailFragmentTest extends ScreenTest {
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"video_id\":\"v1\"}")).build()).execute()) {
             assertEquals(200, response.code());
         }
-        text(detail.getView(), "6").performClick();
+        find(detail.getView(), "6").performClick();
         waitUntil("refusal", () -> "已经收藏过了".equals(lastToast()));
-        assertNotNull(text(detail.getView(), "6"));
+        assertNotNull(find(detail.getView(), "6"));
     }
 
     @Test

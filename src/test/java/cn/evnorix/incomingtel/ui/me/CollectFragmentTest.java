@@ -15,15 +15,13 @@ import org.junit.Test;
 public class CollectFragmentTest extends LeafletTestBase {
 
     static View open(MainActivity main) {
-        nav(main).navigate(R.id.action_mainFragment_to_collectFragment);
-        waitUntil("the favourites", () -> current(main) instanceof CollectFragment && current(main).getView() != null);
-        return current(main).getView();
+        return open(main, R.id.action_mainFragment_to_collectFragment, null, CollectFragment.class).requireView();
     }
 
     static void delete(View screen, String row) {
         tapInRow(screen, row, "删除");
         settle(300);
-        tap(dialog(), "确定");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -33,9 +31,9 @@ public class CollectFragmentTest extends LeafletTestBase {
         api().addCollection(body("video_id", "v4")).blockingFirst();
         MainActivity main = launchMain();
         View screen = open(main);
-        waitUntil("the ads", () -> text(screen, "鲜果时光水果店") != null && text(screen, "悦动健身房") != null);
+        waitUntil("the ads", () -> find(screen, "鲜果时光水果店") != null && find(screen, "悦动健身房") != null);
         delete(screen, "鲜果时光水果店");
-        waitUntil("deleted", () -> "删除成功".equals(lastToast()) && text(screen, "鲜果时光水果店") == null);
+        waitUntil("deleted", () -> "删除成功".equals(lastToast()) && find(screen, "鲜果时光水果店") == null);
         assertEquals("v4", api().selCollection(1, 20).blockingGet().getList().get(0).getVideoId());
 
         api().delCollection("v4").blockingFirst();
@@ -54,9 +52,9 @@ public class CollectFragmentTest extends LeafletTestBase {
         MainActivity main = launchMain();
         View screen = open(main);
         tap(screen, "传单");
-        waitUntil("the leaflets", () -> text(screen, "水果节宣传单") != null && text(screen, "面馆周年庆") != null);
+        waitUntil("the leaflets", () -> find(screen, "水果节宣传单") != null && find(screen, "面馆周年庆") != null);
         delete(screen, "面馆周年庆");
-        waitUntil("deleted", () -> "删除成功".equals(lastToast()) && text(screen, "面馆周年庆") == null);
+        waitUntil("deleted", () -> "删除成功".equals(lastToast()) && find(screen, "面馆周年庆") == null);
         assertEquals("f1", api().favouriteList(1, 20).blockingGet().getList().get(0).getId());
 
         while (nextStarted(main) != null) { }

@@ -15,9 +15,7 @@ import org.junit.Test;
 public class FollowMerchantFragmentTest extends LeafletTestBase {
 
     static View open(MainActivity main) {
-        nav(main).navigate(R.id.action_mainFragment_to_followMerchantFragment);
-        waitUntil("the followed merchants", () -> current(main) instanceof FollowMerchantFragment && current(main).getView() != null);
-        return current(main).getView();
+        return open(main, R.id.action_mainFragment_to_followMerchantFragment, null, FollowMerchantFragment.class).requireView();
     }
 
     @Test
@@ -27,8 +25,8 @@ public class FollowMerchantFragmentTest extends LeafletTestBase {
         api().followBusiness("m3", 1).blockingFirst();
         MainActivity main = launchMain();
         View screen = open(main);
-        waitUntil("the merchants", () -> text(screen, "悦动健身房") != null);
-        assertNotNull(text(screen, "电话：13600000002"));
+        waitUntil("the merchants", () -> find(screen, "悦动健身房") != null);
+        assertNotNull(find(screen, "电话：13600000002"));
         while (nextStarted(main) != null) { }
         tap(screen, "老街面馆");
         Intent merchant = nextStarted(main);

@@ -38,11 +38,11 @@ public class LeafletDetailActivityTest extends LeafletTestBase {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LeafletFragmentTest.LINK + "f1"));
         assertEquals(LeafletDetailActivity.class.getName(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         View screen = open(link);
-        assertNotNull(text(screen, "水果节宣传单"));
-        assertNotNull(text(screen, "鲜果时光水果店"));
-        assertNotNull(text(screen, "深圳市南山区科技园路1号"));
-        assertNotNull(text(screen, "¥10"));
-        assertNotNull(text(screen, "立即领取"));
+        assertNotNull(find(screen, "水果节宣传单"));
+        assertNotNull(find(screen, "鲜果时光水果店"));
+        assertNotNull(find(screen, "深圳市南山区科技园路1号"));
+        assertNotNull(find(screen, "¥10"));
+        assertNotNull(find(screen, "立即领取"));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.image_rv)).getAdapter().getItemCount());
     }
 
@@ -52,7 +52,7 @@ public class LeafletDetailActivityTest extends LeafletTestBase {
         View screen = launch(LeafletDetailActivity.class, new Intent(app(), LeafletDetailActivity.class)).get().getWindow().getDecorView();
         settle(500);
         assertNull(lastToast());
-        assertNull(text(screen, "立即领取"));
+        assertNull(find(screen, "立即领取"));
         launch(LeafletDetailActivity.class, detail("f9", true));
         waitUntil("the failure", () -> "宣传单不存在".equals(lastToast()));
     }
@@ -72,7 +72,7 @@ public class LeafletDetailActivityTest extends LeafletTestBase {
         View screen = open(detail("f1", false));
         tap(screen, "立即领取");
         waitUntil("received", () -> "领取成功".equals(lastToast()));
-        assertNotNull(text(screen, "已领取"));
+        assertNotNull(find(screen, "已领取"));
         tap(screen, "已领取");
         assertEquals("该优惠券已领取", lastToast());
         settle(300);
@@ -88,19 +88,19 @@ public class LeafletDetailActivityTest extends LeafletTestBase {
         signIn("seed_t1");
         Activity detail = launch(LeafletDetailActivity.class, detail("f1", false)).get();
         View screen = detail.getWindow().getDecorView();
-        waitUntil("the shop", () -> text(screen, "深圳市南山区科技园路1号") != null);
+        waitUntil("the shop", () -> find(screen, "深圳市南山区科技园路1号") != null);
         tap(screen, "深圳市南山区科技园路1号");
         assertEquals("未安装地图应用", lastToast());
 
-        install("com.autonavi.minimap");
-        install("com.baidu.BaiduMap");
+        installApp("com.autonavi.minimap");
+        installApp("com.baidu.BaiduMap");
         tap(screen, "深圳市南山区科技园路1号");
         settle(300);
-        assertNotNull(text(dialog(), "百度地图"));
-        tap(dialog(), "高德地图");
+        assertNotNull(find(latestDialog().getWindow().getDecorView(), "百度地图"));
+        tap(latestDialog().getWindow().getDecorView(), "高德地图");
         Intent map = nextStarted(detail);
         assertEquals("amapuri://route/plan/?did=&dlat=22.5431&dlon=113.9298&dname=鲜果时光水果店&dev=0&t=0", map.getDataString());
         settle(300);
-        assertFalse(dialog().isShown());
+        assertFalse(latestDialog().getWindow().getDecorView().isShown());
     }
 }

@@ -8,10 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.response.LeafletData;
 import cn.evnorix.incomingtel.receiver.MessageReceiver;
-import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -31,7 +26,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** J30 browsing leaflets, J31 watch reward, J32 like, J33 follow, J34 share to WeChat (LeafletFragment). */
@@ -40,10 +34,7 @@ public class LeafletFragmentTest extends LeafletTestBase {
     static final String LINK = "glcmscheme://cn.evnorix.incomingtel/leaflet_detail?id=";
 
     static View openLeaflets() {
-        MainActivity main = launchMain();
-        nav(main).navigate(R.id.action_mainFragment_to_leafletFragment);
-        waitUntil("the leaflet screen", () -> current(main) instanceof LeafletFragment && current(main).getView() != null);
-        return current(main).getView();
+        return open(launchMain(), R.id.action_mainFragment_to_leafletFragment, null, LeafletFragment.class).requireView();
     }
 
     static ViewPager2 pager(View screen) {
@@ -72,18 +63,18 @@ public class LeafletFragmentTest extends LeafletTestBase {
     public void showsOneLeafletPerSwipeAndLoadsMoreAtTheLast() {
         signIn("seed_t1");
         ViewPager2 pager = pager(openLeaflets());
-        assertNotNull(text(page(pager), "水果节宣传单"));
-        assertNotNull(text(page(pager), "全场水果满50减10"));
+        assertNotNull(find(page(pager), "水果节宣传单"));
+        assertNotNull(find(page(pager), "全场水果满50减10"));
         drag(pager, 300);
         settle(300);
         assertEquals("已经是第一张了", lastToast());
         swipeTo(pager, 1);
-        assertNotNull(text(page(pager), "面馆周年庆"));
+        assertNotNull(find(page(pager), "面馆周年庆"));
         assertEquals(3, pager.getAdapter().getItemCount());
         swipeTo(pager, 2);
         waitUntil("the next batch", () -> pager.getAdapter().getItemCount() == 4);
         swipeTo(pager, 3);
-        assertNotNull(text(page(pager), "会员日"));
+        assertNotNull(find(page(pager), "会员日"));
         drag(pager, -300);
         settle(300);
         assertEquals("没有更多了", lastToast());
@@ -130,16 +121,16 @@ public class LeafletFragmentTest extends LeafletTestBase {
         signIn("seed_t1");
         ViewPager2 pager = pager(openLeaflets());
         tap(page(pager), "收藏 4");
-        waitUntil("liked", () -> text(page(pager), "已收藏 5") != null);
+        waitUntil("liked", () -> find(page(pager), "已收藏 5") != null);
         assertEquals("f1", api().favouriteList(1, 20).blockingGet().getList().get(0).getId());
         tap(page(pager), "已收藏 5");
-        waitUntil("unliked", () -> text(page(pager), "收藏 4") != null);
+        waitUntil("unliked", () -> find(page(pager), "收藏 4") != null);
         assertTrue(api().favouriteList(1, 20).blockingGet().getList().isEmpty());
 
         api().flyersFavourite(body("flyerId", "f1")).blockingFirst();
         tap(page(pager), "收藏 4");
         waitUntil("the failure", () -> "已经收藏过了".equals(lastToast()));
-        assertNotNull(text(page(pager), "收藏 4"));
+        assertNotNull(find(page(pager), "收藏 4"));
     }
 
     @Test
@@ -147,29 +138,19 @@ public class LeafletFragmentTest extends LeafletTestBase {
         signIn("seed_t1");
         ViewPager2 pager = pager(openLeaflets());
         tap(page(pager), "关注");
-        waitUntil("followed", () -> text(page(pager), "关注") == null);
+        waitUntil("followed", () -> find(page(pager), "关注") == null);
         assertEquals("m1", api().followedBussesList(1, 20).blockingGet().getList().get(0).getId());
 
         api().followBusiness("m2", 1).blockingFirst();
         swipeTo(pager, 1);
         tap(page(pager), "关注");
         waitUntil("the failure", () -> "已经关注了".equals(lastToast()));
-        assertNotNull(text(page(pager), "关注"));
+        assertNotNull(find(page(pager), "关注"));
     }
 
     @Test
-    public void shareHandsWeChatAMiniProgramCardOfTheLeaflet() throws Exception {
-        // WeChat: its package with the signing certificate the SDK checks, supporting mini program cards.
-        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        certificate.setAccessible(true);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
-        weChat.applicationInfo = new ApplicationInfo();
-        weChat.applicationInfo.packageName = weChat.packageName;
-        weChat.applicationInfo.metaData = new Bundle();
-        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000);
-        shadowOf(app().getPackageManager()).installPackage(weChat);
+    public void shareHandsWeChatAMiniProgramCardOfTheLeaflet() {
+        installWeChat();
 
         signIn("seed_t1");
         ViewPager2 pager = pager(openLeaflets());

@@ -31,12 +31,12 @@ public class MerchantActivityTest extends LeafletTestBase {
         signIn("seed_t1");
         MerchantActivity merchant = open("m1");
         View screen = merchant.getWindow().getDecorView();
-        waitUntil("the leaflets", () -> text(screen, "会员日") != null);
-        assertNotNull(text(screen, "鲜果时光水果店"));
-        assertNotNull(text(screen, "电话：13600000001"));
-        assertNotNull(text(screen, "每日新鲜到货，支持送货上门"));
+        waitUntil("the leaflets", () -> find(screen, "会员日") != null);
+        assertNotNull(find(screen, "鲜果时光水果店"));
+        assertNotNull(find(screen, "电话：13600000001"));
+        assertNotNull(find(screen, "每日新鲜到货，支持送货上门"));
         assertEquals("12", ((TextView) screen.findViewById(R.id.follow_num_tv)).getText().toString());
-        assertNotNull(text(screen, "水果节宣传单"));
+        assertNotNull(find(screen, "水果节宣传单"));
         tap(screen, "会员日");
         Intent detail = nextStarted(merchant);
         assertEquals(LeafletDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -59,19 +59,19 @@ public class MerchantActivityTest extends LeafletTestBase {
         MerchantActivity merchant = launch(MerchantActivity.class, opened).get();
         View screen = merchant.getWindow().getDecorView();
         TextView followers = screen.findViewById(R.id.follow_num_tv);
-        waitUntil("the merchant", () -> text(screen, "鲜果时光水果店") != null);
+        waitUntil("the merchant", () -> find(screen, "鲜果时光水果店") != null);
         tap(screen, "关注");
-        waitUntil("followed", () -> text(screen, "取消关注") != null);
+        waitUntil("followed", () -> find(screen, "取消关注") != null);
         assertEquals("13", followers.getText().toString());
         tap(screen, "取消关注");
         waitUntil("unfollowed", () -> "12".equals(followers.getText().toString()));
         assertTrue(api().followedBussesList(1, 20).blockingGet().getList().isEmpty());
         tap(screen, "关注");
-        waitUntil("followed again", () -> text(screen, "取消关注") != null);
+        waitUntil("followed again", () -> find(screen, "取消关注") != null);
         assertEquals(Activity.RESULT_OK, shadowOf(merchant).getResultCode());
 
         shadowOf(main).receiveResult(opened, shadowOf(merchant).getResultCode(), shadowOf(merchant).getResultIntent());
-        waitUntil("the leaflet followed", () -> text(LeafletFragmentTest.page(pager), "关注") == null);
+        waitUntil("the leaflet followed", () -> find(LeafletFragmentTest.page(pager), "关注") == null);
         assertEquals("m1", api().followedBussesList(1, 20).blockingGet().getList().get(0).getId());
     }
 
@@ -80,7 +80,7 @@ public class MerchantActivityTest extends LeafletTestBase {
         signIn("seed_t1");
         MerchantActivity merchant = open("m2");
         View screen = merchant.getWindow().getDecorView();
-        waitUntil("the merchant", () -> text(screen, "电话：13600000002") != null);
+        waitUntil("the merchant", () -> find(screen, "电话：13600000002") != null);
         tap(screen, "电话：13600000002");
         Intent dial = nextStarted(merchant);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

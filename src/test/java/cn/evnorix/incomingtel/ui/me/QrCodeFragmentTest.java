@@ -22,12 +22,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.api.Resource;
 import cn.evnorix.incomingtel.api.Status;
 import cn.evnorix.incomingtel.api.response.MemberDetailData;
 import cn.evnorix.incomingtel.repository.WXRepo;
-import cn.evnorix.incomingtel.ui.SocialTest;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** J62 (tabs, copy link), J63 (save to album), J64 (open the mini program, code refreshed on return). */
-public class QrCodeFragmentTest extends SocialTest {
+public class QrCodeFragmentTest extends AppTest {
 
     /** Me tab → QR icon, once the member's details have loaded. */
     private static QrCodeFragment openQrCode(MainActivity main) {
@@ -132,7 +132,7 @@ public class QrCodeFragmentTest extends SocialTest {
         waitUntil("mini program page", () -> page(main, false) != null);
         QrCodeShowFragment mini = pageOf(main, false);
         Resource<MemberDetailData> before = mini.userInfoViewModel.memberDetailResult.getValue();
-        click(mini.requireView(), "打开小程序");
+        tap(mini.requireView(), "打开小程序");
         assertEquals("[launchWXMiniprogram:" + WXRepo.MINI_PROGRAM_ID + "]", WeChatProvider.opened.toString());
 
         controller.pause().stop().restart().start().resume();

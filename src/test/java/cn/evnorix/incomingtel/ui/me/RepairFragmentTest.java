@@ -18,9 +18,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-
 import cn.evnorix.incomingtel.AutoSettingService;
 import cn.evnorix.incomingtel.CallsTest;
 import cn.evnorix.incomingtel.R;
@@ -122,14 +119,9 @@ public class RepairFragmentTest extends CallsTest {
         return found[0];
     }
 
-    private DialogFragment dialog(String tag) {
-        Fragment f = current(main).getParentFragmentManager().findFragmentByTag(tag);
-        return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null ? (DialogFragment) f : null;
-    }
-
     private void assertRepaired(View root) {
-        waitUntil("repair finished", () -> dialog("SuccessDialog") != null);
-        assertTrue(texts(dialog("SuccessDialog").requireView()).startsWith("修复成功\n"));
+        waitUntil("repair finished", () -> dialog(current(main), "SuccessDialog") != null);
+        assertTrue(texts(dialog(current(main), "SuccessDialog").requireView()).startsWith("修复成功\n"));
         assertTrue(texts(root), texts(root).startsWith("所有问题已修复\n修复完成\n重新修复\n"));
         assertEquals("✓✓✓-✓", rows(root));
     }

@@ -25,7 +25,7 @@ import retrofit2.HttpException;
 public class SettingFragmentTest extends MeScreenTest {
 
     static SettingFragment openSettings(MainActivity activity) {
-        return (SettingFragment) go(activity, R.id.action_mainFragment_to_settingFragment, SettingFragment.class);
+        return open(activity, R.id.action_mainFragment_to_settingFragment, null, SettingFragment.class);
     }
 
     @Test

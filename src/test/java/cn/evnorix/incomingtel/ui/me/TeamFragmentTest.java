@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.SocialTest;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
 /** J61: my team, direct and indirect members with their count; a member with no team sees the empty view. */
-public class TeamFragmentTest extends SocialTest {
+public class TeamFragmentTest extends AppTest {
 
     private static View openTeam(String member) {
         signIn(member);

@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.ui.SocialTest;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The screens another app (cn.laidianzhuan.one) starts: J65 share a web page to WeChat moments, J66 hand over the
  * signed-in member, J67 start that app and watch whether it still runs. */
-public class RecommendActivitiesTest extends SocialTest {
+public class RecommendActivitiesTest extends AppTest {
     private static final String OTHER_APP = "cn.laidianzhuan.one";
 
     private static Intent share(boolean withData) {

@@ -16,7 +16,6 @@ import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
 /** J45, J46, J47: the wallet's balance, month totals and records; month and type filters; failed records. */
@@ -46,14 +45,7 @@ public class WalletFragmentTest extends MeScreenTest {
         }
         // 下拉刷新：重新加载后转圈停止
         SwipeRefreshLayout refresh = wallet.requireView().findViewById(R.id.refresh_srl);
-        refresh.setRefreshing(true);
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        pull(refresh);
         waitUntil("refreshed", () -> !refresh.isRefreshing());
         assertTrue(texts(wallet.requireView()).contains("历史收益"));
     }

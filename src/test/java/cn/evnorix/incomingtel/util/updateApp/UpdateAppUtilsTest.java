@@ -12,14 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import cn.evnorix.incomingtel.ui.StartTestBase;
+import cn.evnorix.incomingtel.AppTest;
 import cn.evnorix.incomingtel.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J82: the home screen offers the stand-in's newer version (mobile data: a traffic warning first); only newer versions; a forced one stays. */
-public class UpdateAppUtilsTest extends StartTestBase {
+public class UpdateAppUtilsTest extends AppTest {
 
     private static AlertDialog alert(String title) {
         waitUntil(title, () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
@@ -35,8 +35,8 @@ public class UpdateAppUtilsTest extends StartTestBase {
         launchMain();
         AlertDialog offer = alert("发现新版本");
         assertTrue(shadowOf(offer).getMessage().toString().contains("来电广告播放更流畅"));
-        click(offer, "立即更新");
-        click(alert("流量提醒"), "继续下载");
+        tap(offer.getWindow().getDecorView(), "立即更新");
+        tap(alert("流量提醒").getWindow().getDecorView(), "继续下载");
         DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(server.getBaseUrl() + "media/incomingtel-1.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
