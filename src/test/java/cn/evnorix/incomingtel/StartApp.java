@@ -5,15 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import cn.evnorix.incomingtel.ui.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -38,9 +35,8 @@ public class StartApp extends AppTest {
         }
         Activity activity = launch(SplashActivity.class, new Intent(app(), SplashActivity.class)).get();
         while (true) {
-            Activity current = activity;
-            waitUntil("the screen to stay or move on", () -> current.isFinishing() || nextStartedPeek(current) != null || settled());
-            Intent next = nextStarted(current);
+            settle(3000);
+            Intent next = nextStarted(activity);
             if (next == null) {
                 break;
             }
@@ -56,7 +52,7 @@ public class StartApp extends AppTest {
         settle(1500);
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName());
-        printTexts(root);
+        System.out.print(texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String png = System.getProperty("start.png", "target/start.png");
@@ -64,34 +60,5 @@ public class StartApp extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("PNG: " + png);
-    }
-
-    private static int quiet;
-
-    /** True once nothing new has been started for a second of the app's time. */
-    private static boolean settled() {
-        return ++quiet % 50 == 0;
-    }
-
-    private static Intent nextStartedPeek(Activity activity) {
-        return org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity();
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                System.out.println(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
-            }
-        }
     }
 }
