@@ -5,8 +5,9 @@
  * 每个回答都由请求和内存中的状态算出：收藏、关注、领券、浏览、钱包与提现、会员资料、验证码、团队、来电记录、推送记录……
  * 目录数据（广告、视频、宣传单及优惠券、商家、文章、分类、代理、团队成员、新人钱包记录、地区）来自 stub/backend/seed.json。
  * 应用下载的媒体（/media/...：来电广告视频、开屏广告、图片）由代码生成少量字节；上传的文件原样保存在内存里。
+ * 号码归属地数据库（/pro/app_install/myphone.zip）由种子 phoneAreas 用 sqlite-jdbc 建成 SQLite 文件再打包。
  * 错误与应用代码的约定一致：400 + 文本消息，401 令牌无效，403 账号已合并。
- * 用法：new BackendServer().start()，getBaseUrl() 即系统属性 app.base_url / app.wx_base_url 的值；stop() 停止。
+ * 用法：new BackendServer().start()，getBaseUrl() 即系统属性 app.base_url / app.wx_base_url / app.download_url 的值；stop() 停止。
  * 手动启动：java stub.backend.BackendServer（打印地址；发出的短信验证码也打印在标准输出，测试用 getSentCode）。
  */
 package stub.backend;
@@ -21,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -31,6 +33,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
@@ -50,6 +56,8 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -148,7 +156,7 @@ public class BackendServer {
         }
     }
 
-    /** 例如 http://127.0.0.1:41234/ ，同时用作 app.base_url 和 app.wx_base_url */
+    /** 例如 http://127.0.0.1:41234/ ，同时用作 app.base_url、app.wx_base_url 和 app.download_url */
     public String getBaseUrl() {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
@@ -191,7 +199,7 @@ public class BackendServer {
     public static void main(String[] args) throws Exception {
         BackendServer s = new BackendServer().start();
         System.out.println("后端替身已启动: " + s.getBaseUrl());
-        System.out.println("-Dapp.base_url=" + s.getBaseUrl() + " -Dapp.wx_base_url=" + s.getBaseUrl());
+        System.out.println("-Dapp.base_url=" + s.getBaseUrl() + " -Dapp.wx_base_url=" + s.getBaseUrl() + " -Dapp.download_url=" + s.getBaseUrl());
         Thread.currentThread().join();
     }
 
@@ -283,6 +291,9 @@ public class BackendServer {
                 out = media(path.substring(6));
                 type = path.endsWith(".png") || path.endsWith(".jpg") ? "image/png" : path.endsWith(".mp4") ? "video/mp4"
                         : path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+            } else if (path.equals("pro/app_install/myphone.zip")) {
+                out = phoneDbZip();
+                type = "application/zip";
             } else {
                 Handler h = routes.get(path);
                 if (h == null) throw new ApiError(404, "没有这个接口: " + path);
@@ -363,6 +374,30 @@ public class BackendServer {
         }
         if (name.endsWith(".html")) return ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
         return name.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** 号码归属地数据库：种子 phoneAreas 的各行建成 SQLite 文件 myphone.db（表 myphone），打包为 zip */
+    private byte[] phoneDbZip() throws Exception {
+        File db = File.createTempFile("myphone", ".db");
+        try {
+            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + db.getPath())) {
+                c.createStatement().execute("CREATE TABLE myphone (phone TEXT, province TEXT, city TEXT, isp TEXT, city_code TEXT)");
+                PreparedStatement insert = c.prepareStatement("INSERT INTO myphone VALUES (?, ?, ?, ?, ?)");
+                for (JsonObject row : list("phoneAreas")) {
+                    String[] columns = {"phone", "province", "city", "isp", "city_code"};
+                    for (int i = 0; i < columns.length; i++) insert.setString(i + 1, str(row, columns[i]));
+                    insert.executeUpdate();
+                }
+            }
+            ByteArrayOutputStream o = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(o)) {
+                zip.putNextEntry(new ZipEntry("myphone.db"));
+                zip.write(Files.readAllBytes(db.toPath()));
+            }
+            return o.toByteArray();
+        } finally {
+            db.delete();
+        }
     }
 
     // ---------------------------------------------------------------- 小工具
@@ -534,11 +569,12 @@ public class BackendServer {
         for (JsonObject a : list("agents"))
             if (str(a, "phone").equals(m.mobile)) (in(a, "level") == 1 ? city : county).add(areaName(str(a, "adcode")));
         String professionValue = null;
+        // "一级id/二级id"，或只有二级 id（注册页的写法）：其一级是包含它的分类
         String[] ids = m.profession == null ? new String[0] : m.profession.split("/");
         for (JsonObject c : list("categories")) {
-            if (ids.length != 2 || !ids[0].equals(str(c, "id"))) continue;
+            if (ids.length == 0 || ids.length > 2 || ids.length == 2 && !ids[0].equals(str(c, "id"))) continue;
             for (JsonElement e : c.getAsJsonArray("list"))
-                if (ids[1].equals(str(e.getAsJsonObject(), "id")))
+                if (ids[ids.length - 1].equals(str(e.getAsJsonObject(), "id")))
                     professionValue = str(c, "categoryname") + "/" + str(e.getAsJsonObject(), "categoryname");
         }
         return o("nickname", m.nickname, "username", m.username, "avatar", url(m.avatar), "gender", m.gender,

@@ -19,6 +19,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             BackendServer server = new BackendServer().start();
             System.setProperty("app.base_url", server.getBaseUrl());
             System.setProperty("app.wx_base_url", server.getBaseUrl());
+            System.setProperty("app.download_url", server.getBaseUrl());
             return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);

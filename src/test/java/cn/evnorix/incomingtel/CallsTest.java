@@ -2,7 +2,6 @@ package cn.evnorix.incomingtel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -25,6 +24,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipFile;
 
 /**
  * Helpers of the incoming-call tests: the app's database, the keep-alive service started as the system does, a call
@@ -95,12 +95,18 @@ public abstract class CallsTest extends AppTest {
         return onDisk(() -> db().callRecordDao().getCallRecord().blockingFirst());
     }
 
-    /** The number database the app downloads (J29), with one mobile prefix. */
-    protected static void numberDb(String path) {
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null);
-        db.execSQL("CREATE TABLE myphone (phone TEXT, province TEXT, city TEXT, isp TEXT, city_code TEXT)");
-        db.execSQL("INSERT INTO myphone VALUES ('1381234', '广东', '深圳', '移动', '0755')");
-        db.close();
+    /** J29: the home screen downloads the number database from the stand-in and unzips it into the temp path. */
+    protected static File downloadNumberDb() {
+        launchMain();
+        File zip = new File(downloads() + "myphone.zip"), db = new File(downloads() + "myphone.db");
+        waitUntil("number database", () -> {
+            try (ZipFile archive = new ZipFile(zip)) {
+                return db.length() == archive.getEntry("myphone.db").getSize();
+            } catch (IOException e) {
+                return false;
+            }
+        });
+        return db;
     }
 
     protected static void ring(String number) {

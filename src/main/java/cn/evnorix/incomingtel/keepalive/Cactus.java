@@ -19,7 +19,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 保活：以前台服务 CactusService（常驻通知）维持进程，服务启动/销毁时回调 CactusCallback，
  * 前后台切换回调 CactusBackgroundCallback。崩溃重启界面：崩溃后 1 秒由闹钟打开 setPendingIntent 的页面。
- * 一像素页面与后台静音音乐两项设备级保活手段未实现，只保留开关。
  */
 public class Cactus {
     public static final String TAG = "Cactus";

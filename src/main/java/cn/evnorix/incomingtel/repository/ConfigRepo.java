@@ -3,6 +3,7 @@ package cn.evnorix.incomingtel.repository;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.evnorix.incomingtel.AppApplication;
+import cn.evnorix.incomingtel.AppConfig;
 import cn.evnorix.incomingtel.AppExecutors;
 import cn.evnorix.incomingtel.Logger;
 import cn.evnorix.incomingtel.R;
@@ -90,7 +91,7 @@ public class ConfigRepo extends BaseRepo {
      * 下载手机归属地数据库
      */
     public void downloadPhoneLocationDB(){
-        String fileUrl = "https://cdn.example/pro/app_install/myphone.zip";
+        String fileUrl = AppConfig.DOWNLOAD_URL + "pro/app_install/myphone.zip";
         String[] urlSplit = fileUrl.split("/");
         // The archive is saved under its last URL segment in the temp path.
         String filePath = sdManager.getTempPath() + urlSplit[urlSplit.length - 1];

@@ -9,6 +9,8 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import cn.evnorix.incomingtel.CallsTest;
@@ -17,12 +19,18 @@ import cn.evnorix.incomingtel.receiver.MainReceiver;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J28: the keep-alive service the app starts: its ongoing notification, the work it hands to the app, its stop. */
+/**
+ * J28: the keep-alive service the app starts: its ongoing notification, the work it hands to the app, the one-pixel
+ * page while the screen is off, the silent music, its stop.
+ */
 public class CactusServiceTest extends CallsTest {
 
     @Test
     public void appStartKeepsItselfAliveAndRegistersTheCallWork() {
+        // the device plays the silent track the service loops
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         waitUntil("app start", () -> app().isInitFinish());
         Intent asked = shadowOf(app()).getNextStartedService();
         assertEquals(CactusService.class.getName(), asked.getComponent().getClassName());
@@ -37,8 +45,25 @@ public class CactusServiceTest extends CallsTest {
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
 
+        MediaPlayer player = service.get().player;
+        assertTrue(player.isPlaying() && player.isLooping());
+        assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
+
+        // screen off: the one-pixel page; screen on: it closes
+        app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(app()).getNextStartedActivity();
+        assertEquals(OnePixActivity.class.getName(), page.getComponent().getClassName());
+        OnePixActivity onePix = Robolectric.buildActivity(OnePixActivity.class, page).setup().get();
+        assertEquals(1, onePix.getWindow().getAttributes().width);
+        app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onePix.isFinishing());
+
         service.destroy();
         assertFalse(Cactus.getInstance().isRunning(app()));
         assertTrue(shadowOf(service.get()).isForegroundStopped());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertTrue(shadowOf(app()).getReceiversForIntent(new Intent(Intent.ACTION_SCREEN_OFF)).isEmpty());
     }
 }

@@ -40,11 +40,11 @@ public class MainReceiverTest extends CallsTest {
 
     @Test
     public void ringingShowsTheAdWithTheCallersAreaAndSilencesTheRing() {
-        numberDb(downloads() + "myphone.db");
+        downloadNumberDb();
         putAd("v1", 0, "", true);
-        ring("13812345678");
+        ring("13905711234");
         waitUntil("call ad", () -> !overlays().isEmpty());
-        assertEquals("13812345678  广东  深圳 移动", overlayText());
+        assertEquals("13905711234  浙江  杭州 移动", overlayText());
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING));
 
         hangUp();

@@ -16,6 +16,8 @@ import cn.evnorix.incomingtel.ui.VideoGuideActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** J5: a new WeChat user completes the registration form with an SMS code; the form's checks in order. */
 public class AddDataActivityTest extends AppTest {
@@ -26,10 +28,15 @@ public class AddDataActivityTest extends AppTest {
         settle(100);
     }
 
-    /** Waits for a picker dialog other than the given one and confirms its selection. */
-    private static Dialog pick(Dialog before, int confirmId) {
+    /** Waits for a picker dialog other than the given one, scrolls its columns to the given rows and confirms. */
+    private static Dialog pick(Dialog before, int confirmId, int... rows) {
         waitUntil("the picker", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
+        int[] columns = {R.id.options1, R.id.options2};
+        for (int i = 0; i < rows.length; i++) {
+            ReflectionHelpers.callInstanceMethod(picker.findViewById(columns[i]), "setValueInternal",
+                    ClassParameter.from(int.class, rows[i]), ClassParameter.from(boolean.class, true));
+        }
         picker.findViewById(confirmId).performClick();
         settle(100);
         return picker;
@@ -48,7 +55,7 @@ public class AddDataActivityTest extends AppTest {
         Dialog date = pick(null, R.id.confirm_btn);
         tap(add, R.id.female_tv);
         tap(add, R.id.profession_tv);
-        Dialog profession = pick(date, R.id.confirm_btn);
+        Dialog profession = pick(date, R.id.confirm_btn, 1, 1);
         tap(add, R.id.address_tv);
         pick(profession, R.id.confirm_tv);
         type(add, R.id.phone_et, PHONE);
@@ -64,6 +71,7 @@ public class AddDataActivityTest extends AppTest {
         assertEquals(PHONE, me.getMobile());
         assertEquals("2", me.getGender());
         assertEquals("北京市/北京市/东城区", me.getAddress());
+        assertEquals("运动健康/瑜伽", me.getProfessionValue());
     }
 
     @Test

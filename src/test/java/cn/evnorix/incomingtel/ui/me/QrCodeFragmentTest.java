@@ -14,7 +14,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,18 +91,28 @@ public class QrCodeFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, mini.findViewById(R.id.save_fl).getVisibility());
     }
 
+    /** A finger on the centre of the view: the touch goes to the window's root at that point. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void savesCodeToAlbum() {
         signIn("seed_t1");
         MainActivity main = launchMain();
-        openQrCode(main);
-        waitUntil("app page", () -> page(main, true) != null);
-        page(main, true).findViewById(R.id.save_fl).performClick();
+        openQrCode(main).requireView().findViewById(R.id.mini_program_rb).performClick();
+        waitUntil("mini program page", () -> page(main, false) != null && page(main, false).findViewById(R.id.save_fl).isShown());
+        touch(page(main, false).findViewById(R.id.save_fl));
         waitUntil("saved", () -> "已保存到相册".equals(lastToast()));
         ShadowContentResolver.InsertStatement insert = shadowOf(app().getContentResolver()).getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals("image/jpeg", insert.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
-        assertEquals(View.VISIBLE, page(main, true).findViewById(R.id.save_fl).getVisibility());
+        assertEquals(View.VISIBLE, page(main, false).findViewById(R.id.save_fl).getVisibility());
     }
 
     /** WeChat's provider: records the mini program it was asked to open. */
