@@ -383,8 +383,8 @@ public class BackendServer {
             try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + db.getPath())) {
                 c.createStatement().execute("CREATE TABLE myphone (phone TEXT, province TEXT, city TEXT, isp TEXT, city_code TEXT)");
                 PreparedStatement insert = c.prepareStatement("INSERT INTO myphone VALUES (?, ?, ?, ?, ?)");
+                String[] columns = {"phone", "province", "city", "isp", "city_code"};
                 for (JsonObject row : list("phoneAreas")) {
-                    String[] columns = {"phone", "province", "city", "isp", "city_code"};
                     for (int i = 0; i < columns.length; i++) insert.setString(i + 1, str(row, columns[i]));
                     insert.executeUpdate();
                 }
