@@ -33,17 +33,26 @@ public class SdManager {
 
         // The directory is resolved again on every call instead of reusing the value cached by the
         // constructor.
-        mTempPath =  AppApplication.getInstance().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
+        File dir = AppApplication.getInstance().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir != null) {
+            mTempPath = dir.getAbsolutePath() + "/";
+        }
         return mTempPath;
     }
     public final String getAudioPath() {
 
-        mAudioPath =  AppApplication.getInstance().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/";
+        File dir = AppApplication.getInstance().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+        if (dir != null) {
+            mAudioPath = dir.getAbsolutePath() + "/";
+        }
         return mAudioPath;
     }
     public String getCrashPath() {
 
-        mCrashPath = AppApplication.getInstance().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
+        File dir = AppApplication.getInstance().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir != null) {
+            mCrashPath = dir.getAbsolutePath() + "/";
+        }
         return mCrashPath;
     }
 
