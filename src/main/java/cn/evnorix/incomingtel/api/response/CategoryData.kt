@@ -21,8 +21,12 @@ data class CategoryData(
     override fun equals(other: Any?): Boolean {
         // The same instance counts as equal without comparing id.
         if (this !== other) {
-            if (id != (other as CategoryData).id) return false
+            if (other !is CategoryData || id != other.id) return false
         }
         return true
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
     }
 }
