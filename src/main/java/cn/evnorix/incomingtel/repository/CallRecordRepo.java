@@ -19,6 +19,7 @@ import cn.evnorix.incomingtel.util.DateUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -32,6 +33,7 @@ public class CallRecordRepo extends BaseRepo {
     ApiService apiService;
     CallRecordDao callRecordDao;
     AppExecutors appExecutors;
+    private Disposable callRecordDisposable;
 
     @Inject
     public CallRecordRepo(ApiService apiService, CallRecordDao callRecordDao, AppExecutors appExecutors) {
@@ -97,11 +99,15 @@ public class CallRecordRepo extends BaseRepo {
      * Each list emitted by the DAO replaces the previous value on the main thread.
      */
     public void getCallRecordToDB(final MutableLiveData<List<CallRecord>> result) {
-        callRecordDao.getCallRecord()
+        if (callRecordDisposable != null) {
+            callRecordDisposable.dispose();
+        }
+        callRecordDisposable = callRecordDao.getCallRecord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     result.setValue(data);
+                }, throwable -> {
                 });
     }
 }
