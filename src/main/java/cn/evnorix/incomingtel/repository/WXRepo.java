@@ -146,6 +146,7 @@ public class WXRepo extends BaseRepo {
      * 把传单分享成小程序卡片（发给好友），封面是传单头图；封面取不到时不带封面。
      */
     public void shareMiniProgram(LeafletData leafletData) {
+        shareResult = null;
         appExecutors.networkIO().execute(() -> {
             WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
             miniProgramObject.webpageUrl = LEAFLET_LINK + leafletData.getId();
