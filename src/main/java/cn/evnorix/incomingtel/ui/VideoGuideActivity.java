@@ -30,6 +30,7 @@ import javax.inject.Inject;
 public class VideoGuideActivity extends Hilt_VideoGuideActivity {
     private static final String TAG = "VideoGuideActivity";
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
     private SurfaceView surfaceView;
 
     @Inject
@@ -75,8 +76,8 @@ public class VideoGuideActivity extends Hilt_VideoGuideActivity {
 
     public class EventCallback {
         public void playClick(View view) {
-            // Taps before the surface exists and the player is built are ignored.
-            if (mediaPlayer == null) {
+            // Taps before the surface exists and the player is built and prepared are ignored.
+            if (mediaPlayer == null || !prepared) {
                 return;
             }
             if (mediaPlayer.isPlaying()) {
@@ -151,6 +152,9 @@ public class VideoGuideActivity extends Hilt_VideoGuideActivity {
                 mediaPlayer.setDataSource(viewModel.urlResult.getValue().getData());    //设置视频源
             } catch (IOException e) {
                 Logger.i(TAG, "设置视频源错误" + e.getMessage());
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
             mediaPlayer.setDisplay(holder);
             mediaPlayer.setLooping(true);
@@ -160,6 +164,7 @@ public class VideoGuideActivity extends Hilt_VideoGuideActivity {
             mediaPlayer.prepareAsync();
             mediaPlayer.setScreenOnWhilePlaying(true); //屏幕常亮
             mediaPlayer.setOnPreparedListener(player -> {
+                prepared = true;
                 viewModel.isPlay.setValue(true);
                 mediaPlayer.start();
             });
@@ -203,7 +208,9 @@ public class VideoGuideActivity extends Hilt_VideoGuideActivity {
         super.onDestroy();
         if (mediaPlayer != null) {
             // stop() ends playback before release() frees the player.
-            mediaPlayer.stop();
+            if (prepared) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
         if (surfaceView != null) {
