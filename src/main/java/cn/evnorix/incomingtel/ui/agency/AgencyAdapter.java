@@ -36,10 +36,11 @@ public class AgencyAdapter extends BaseRVAdapter<AgencyData, ItemAgencyBinding> 
         // Reset on every bind because the field is shared across rows. Without this, a row with no
         // phone would carry the previous row's numbers.
         phoneArr = null;
+        binding.phoneTv.setText("");
         if (!TextUtils.isEmpty(item.getAgentPhone()) ) {
             // Several numbers may be stored comma-separated. The first is shown and all are passed
             // to the click listener. A value like "," splits to an empty array and leaves the text
-            // unchanged.
+            // empty.
             phoneArr = item.getAgentPhone().split(",");
             if(phoneArr.length > 0){
                 binding.phoneTv.setText(phoneArr[0]);
