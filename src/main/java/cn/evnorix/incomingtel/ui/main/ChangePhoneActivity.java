@@ -169,7 +169,12 @@ public class ChangePhoneActivity extends Hilt_ChangePhoneActivity {
     }
 
     private void reqChangePhone(String phone) {
+        userInfoChangeViewModel.updateMemberResult.removeObservers(this);
+        final Object staleResult = userInfoChangeViewModel.updateMemberResult.getValue();
         userInfoChangeViewModel.updateMemberResult.observe(this, result -> {
+            if (result == staleResult) {
+                return;
+            }
             switch (result.getStatus()) {
                 case SUCCESS:
                     dismissProgressDialog();
