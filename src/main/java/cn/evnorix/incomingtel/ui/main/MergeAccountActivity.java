@@ -87,7 +87,7 @@ public class MergeAccountActivity extends Hilt_MergeAccountActivity {
     public class EventCallback {
         public void mergeClick(View view) {
             // A merge needs a selected account. Without one, only a prompt is shown.
-            if (sameUserAdapter.getSelectData() == null) {
+            if (sameUserAdapter == null || sameUserAdapter.getSelectData() == null) {
                 showMessageShort(R.string.merge_account_select_account);
                 return;
             }
