@@ -1,5 +1,6 @@
 package cn.evnorix.incomingtel.ui.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -55,7 +56,11 @@ class MessageFragment : Hilt_MessageFragment<MessageViewModel, FragmentMessageBi
             // open the detail screen with title and content.
             if (message.actionType == 3) {
                 intent.data = Uri.parse(message.activityName)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles the URI, and the click then does nothing.
+                }
             } else {
                 // A detached fragment has no activity, and the click then does nothing.
                 if (activity != null) {

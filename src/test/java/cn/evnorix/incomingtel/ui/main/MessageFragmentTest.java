@@ -71,6 +71,13 @@ public class MessageFragmentTest extends AppTest {
         MessageDetailActivity screen = launch(MessageDetailActivity.class, detail).get();
         assertEquals("提现1.0元，实际到账0.99元", ((TextView) screen.findViewById(R.id.content_tv)).getText().toString());
         assertFalse(find(screen.findViewById(R.id.title_atb), "提现成功") == null);
+
+        // A URI that no installed app opens: the tap only marks the message read.
+        shadowOf(app()).checkActivities(true);
+        push(25, "外部链接", "内容", "nowhere://page", 3);
+        waitUntil("third message", () -> rows(list).size() == 3);
+        row(list, "外部链接").performClick();
+        waitUntil("read", () -> !MessageReceiverTest.unread(list, "外部链接"));
     }
 
     @Test
