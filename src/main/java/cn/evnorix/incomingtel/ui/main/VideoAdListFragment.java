@@ -66,9 +66,9 @@ public class VideoAdListFragment extends Hilt_VideoAdListFragment<VideoAdListVie
             Navigation.findNavController(getActivity(), R.id.main_fragment_nav).navigate(R.id.action_videoAdListFragment_to_callDetailFragment, bundle);
         });
         recommendAdPagingAdapter.addLoadStateListener((loadState) -> {
-            // Only a refresh that ends without reaching the end of the data stops the
+            // A refresh that is no longer loading, whether it finished or failed, stops the
             // pull-to-refresh spinner.
-            if (loadState.getRefresh().equals(new LoadState.NotLoading(false))) {
+            if (!(loadState.getRefresh() instanceof LoadState.Loading)) {
                 // 刷新完成结束刷新
                 dataBinding.refreshSrl.setRefreshing(false);
             }
