@@ -174,6 +174,9 @@ public class CallDetailFragment extends Hilt_CallDetailFragment<CallRecordViewMo
                 mediaPlayer.setDataSource(viewModel.detailResult.getValue().getData().getVideoFile());//设置视频源
             } catch (IOException e) {
                 Logger.i(TAG, "设置视频源错误" + e.getMessage());
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
             mediaPlayer.setDisplay(surfaceHolder);//设置显示视频
             mediaPlayer.setLooping(true); //循环播放
