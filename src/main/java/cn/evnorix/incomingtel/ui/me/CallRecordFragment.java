@@ -42,9 +42,8 @@ public class CallRecordFragment extends Hilt_CallRecordFragment<CallRecordViewMo
         callRecordPagingAdapter = new CallRecordPagingAdapter(new CallRecordPagingAdapter.Comparator());
         // Stop the refresh spinner once a refresh has finished loading
         callRecordPagingAdapter.addLoadStateListener(loadStates -> {
-            // This matches only a finished refresh whose endOfPaginationReached is false. A
-            // refresh that reached the end compares unequal to it.
-            if (loadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+            // This matches any refresh that is no longer loading, whether it finished or failed.
+            if (!(loadStates.getRefresh() instanceof LoadState.Loading)) {
                 dataBinding.refreshSrl.setRefreshing(false);
             }
             // The listener is a Kotlin function returning Unit, so the Java lambda has to return
