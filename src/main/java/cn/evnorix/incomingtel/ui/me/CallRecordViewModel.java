@@ -52,7 +52,7 @@ public class CallRecordViewModel extends BaseViewModel {
         // Each call replaces the stream. Anything already subscribed keeps the previous flowable.
         callRecordFlowable = callRecordRepo.getCallLog();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        PagingRx.cachedIn(callRecordFlowable, viewModelScope);
+        callRecordFlowable = PagingRx.cachedIn(callRecordFlowable, viewModelScope);
     }
 
     public void getAdDetail(String videoId) {
