@@ -38,7 +38,7 @@ public class CollectAdFragment extends Hilt_CollectAdFragment<CollectViewModel, 
         collectPagingAdapter = new CollectPagingAdapter(new CollectPagingAdapter.Comparator());
         // Stop the refresh spinner once a refresh has finished loading
         collectPagingAdapter.addLoadStateListener(loadStates -> {
-            if (loadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+            if (!(loadStates.getRefresh() instanceof LoadState.Loading)) {
                 dataBinding.refreshSrl.setRefreshing(false);
             }
             return null;
