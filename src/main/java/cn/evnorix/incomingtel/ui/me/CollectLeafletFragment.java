@@ -32,9 +32,10 @@ public class CollectLeafletFragment extends Hilt_CollectLeafletFragment{
     protected void initView() {
         collectLeafletPagingAdapter = new CollectLeafletPagingAdapter(new CollectLeafletPagingAdapter.Comparator());
         collectLeafletPagingAdapter.addLoadStateListener(loadStates -> {
-            // Matches only a finished refresh whose endOfPaginationReached is false. Loading and
-            // error states leave the spinner as it is.
-            if (loadStates.getRefresh().equals(new LoadState.NotLoading(false))){
+            // Matches a finished refresh whose endOfPaginationReached is false, or a failed
+            // refresh. Loading states leave the spinner as it is.
+            if (loadStates.getRefresh().equals(new LoadState.NotLoading(false))
+                    || loadStates.getRefresh() instanceof LoadState.Error){
                 dataBinding.refreshSrl.setRefreshing(false);
             }
             // The listener is a Kotlin function returning Unit, so returning null from Java
