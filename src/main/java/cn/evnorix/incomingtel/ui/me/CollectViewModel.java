@@ -37,7 +37,7 @@ public class CollectViewModel extends BaseViewModel {
         collectionFlowable = collectionRepo.getCollectionList();
         // viewModelScope is cancelled when this view model is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        PagingRx.cachedIn(collectionFlowable, viewModelScope);
+        collectionFlowable = PagingRx.cachedIn(collectionFlowable, viewModelScope);
     }
 
     public MutableLiveData<Resource<String>> delCollection(String id){
@@ -48,7 +48,7 @@ public class CollectViewModel extends BaseViewModel {
         collectionLeafletFlowable = collectionRepo.getCollectionLeafletList();
         // viewModelScope is cancelled when this view model is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        PagingRx.cachedIn(collectionLeafletFlowable, viewModelScope);
+        collectionLeafletFlowable = PagingRx.cachedIn(collectionLeafletFlowable, viewModelScope);
     }
 
     public MutableLiveData<Resource<String>> delCollectionLeafLet(String id){
