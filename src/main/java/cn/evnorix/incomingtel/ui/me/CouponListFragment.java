@@ -66,9 +66,8 @@ public class CouponListFragment extends Hilt_CouponListFragment {
         couponPagingAdapter = new CouponPagingAdapter(new CouponPagingAdapter.Comparator(), status);
 
         couponPagingAdapter.addLoadStateListener(combinedLoadStates -> {
-            // The spinner stops only when refresh is idle with endOfPaginationReached false.
-            // NotLoading is compared by that flag.
-            if (combinedLoadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+            // The spinner stops once refresh is no longer loading, whether it finished or failed.
+            if (!(combinedLoadStates.getRefresh() instanceof LoadState.Loading)) {
                 ((FragmentCouponListBinding) dataBinding).refreshSrl.setRefreshing(false);
             }
             // The listener returns Kotlin Unit, so the Java lambda returns null.
