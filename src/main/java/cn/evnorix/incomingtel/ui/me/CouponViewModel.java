@@ -55,17 +55,17 @@ public class CouponViewModel extends BaseViewModel {
      */
     public void getCouponListNoUse() {
         couponNoUseFlowable = couponRepo.getCouponList(0, content.getValue(),count);
-        PagingRx.cachedIn(couponNoUseFlowable, ViewModelKt.getViewModelScope(this));
+        couponNoUseFlowable = PagingRx.cachedIn(couponNoUseFlowable, ViewModelKt.getViewModelScope(this));
     }
 
     public void getCouponListUsed() {
         couponUsedFlowable = couponRepo.getCouponList(1, content.getValue(),null);
-        PagingRx.cachedIn(couponUsedFlowable, ViewModelKt.getViewModelScope(this));
+        couponUsedFlowable = PagingRx.cachedIn(couponUsedFlowable, ViewModelKt.getViewModelScope(this));
     }
 
     public void getCouponListInvalid() {
         couponInvalidFlowable = couponRepo.getCouponList(2, content.getValue(),null);
-        PagingRx.cachedIn(couponInvalidFlowable, ViewModelKt.getViewModelScope(this));
+        couponInvalidFlowable = PagingRx.cachedIn(couponInvalidFlowable, ViewModelKt.getViewModelScope(this));
     }
 
     public void couponDetail(String id){
