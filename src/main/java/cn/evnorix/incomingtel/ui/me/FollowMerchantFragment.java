@@ -39,8 +39,8 @@ public class FollowMerchantFragment extends Hilt_FollowMerchantFragment {
 
         followMerchantPagingAdapter = new FollowMerchantPagingAdapter(new FollowMerchantPagingAdapter.Comparator());
         followMerchantPagingAdapter.addLoadStateListener(combinedLoadStates -> {
-            // The spinner stops only when refresh is idle with endOfPaginationReached false.
-            if (combinedLoadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+            // The spinner stops once refresh is no longer loading.
+            if (!(combinedLoadStates.getRefresh() instanceof LoadState.Loading)) {
                 ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setRefreshing(false);
             }
             // The listener returns Kotlin Unit, so the Java lambda returns null.
