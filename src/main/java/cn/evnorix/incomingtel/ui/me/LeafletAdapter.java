@@ -12,13 +12,16 @@ import cn.evnorix.incomingtel.databinding.ItemLeafletBinding;
 import cn.evnorix.incomingtel.view.recycler.BaseRVAdapter;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Leaflet cards. Each card has an image pager, and its click actions go to the adapter's
  * EventListener.
  */
 public class LeafletAdapter extends BaseRVAdapter<LeafletData, ItemLeafletBinding> {
+    private final Map<ViewPager2, ViewPager2.OnPageChangeCallback> pageCallbacks = new HashMap<>();
     public LeafletAdapter() {
         super(R.layout.item_leaflet, 13);
     }
@@ -35,7 +38,11 @@ public class LeafletAdapter extends BaseRVAdapter<LeafletData, ItemLeafletBindin
             List<String> urls = Arrays.asList(split);
             leafletImageFullScreenAdapter.setNewData(urls);
         }
-        binding.imagePager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        ViewPager2.OnPageChangeCallback previousCallback = pageCallbacks.remove(binding.imagePager);
+        if (previousCallback != null) {
+            binding.imagePager.unregisterOnPageChangeCallback(previousCallback);
+        }
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -55,7 +62,9 @@ public class LeafletAdapter extends BaseRVAdapter<LeafletData, ItemLeafletBindin
                     binding.slideForwardIv.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        binding.imagePager.registerOnPageChangeCallback(pageCallback);
+        pageCallbacks.put(binding.imagePager, pageCallback);
         // Each forward looks up eventListener when clicked, so a listener set later is still used.
         binding.setEventListener(new EventListener() {
             @Override
