@@ -43,6 +43,14 @@ public class LeafletFragment extends Hilt_LeafletFragment<LeafletViewModel, Frag
     public final static int REQUEST_CODE_MERCHANT = 101;
 
     private CountDownTimer countDownTimer;
+    /**
+     * Id of the page that last asked for a countdown; a late stop-time result starts only for it.
+     */
+    private String pendingReportId;
+    /**
+     * Leaflet whose follow button was last tapped; followResult applies to its business.
+     */
+    private LeafletData followLeaflet;
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -110,18 +118,21 @@ public class LeafletFragment extends Hilt_LeafletFragment<LeafletViewModel, Frag
             @Override
             public void followClick(LeafletData leafletData) {
                 // Only follows (1); an already followed business is not unfollowed from here.
-                if (!leafletData.isFollow()) viewModel.followBusiness(leafletData.getBusId(), 1);
+                if (!leafletData.isFollow()) {
+                    followLeaflet = leafletData;
+                    viewModel.followBusiness(leafletData.getBusId(), 1);
+                }
             }
 
             @Override
             public void likeClick(LeafletData leafletData) {
                 Logger.d("tsx", "likeClick(),leafData:" + leafletData);
                 if (leafletData.isFavorite()) {
-                    // Each tap observes a new LiveData; the result is applied to whatever page is
-                    // current when it arrives.
+                    // Each tap observes a new LiveData; the result is applied to the page of the
+                    // tapped leaflet.
                     viewModel.delCollection(leafletData.getId()).observe(getActivity(), resource -> {
                         if (resource.getStatus() == Status.SUCCESS) {
-                            leafletAdapter.setCollection(false, currentIndex);
+                            leafletAdapter.setCollection(false, leafletAdapter.getData().indexOf(leafletData));
                         } else if (resource.getStatus() == Status.ERROR) {
                             showMessageShort(resource.getMessage());
                         }
@@ -129,7 +140,7 @@ public class LeafletFragment extends Hilt_LeafletFragment<LeafletViewModel, Frag
                 } else {
                     viewModel.addCollection(leafletData.getId()).observe(getActivity(), resource -> {
                         if (resource.getStatus() == Status.SUCCESS) {
-                            leafletAdapter.setCollection(true, currentIndex);
+                            leafletAdapter.setCollection(true, leafletAdapter.getData().indexOf(leafletData));
                         } else if (resource.getStatus() == Status.ERROR) {
                             showMessageShort(resource.getMessage());
                         }
@@ -209,9 +220,8 @@ public class LeafletFragment extends Hilt_LeafletFragment<LeafletViewModel, Frag
         });
         viewModel.followResult.observe(this, resource -> {
             if (resource.getStatus() == Status.SUCCESS) {
-                // Applies to the business of the current page, the page whose follow button was
-                // tapped.
-                leafletAdapter.toggleFollow(leafletAdapter.getData().get(currentIndex).getBusId(), true);
+                // Applies to the business of the leaflet whose follow button was tapped.
+                leafletAdapter.toggleFollow(followLeaflet.getBusId(), true);
             } else if (resource.getStatus() == Status.ERROR) {
                 showMessageShort(resource.getMessage());
             }
@@ -222,11 +232,15 @@ public class LeafletFragment extends Hilt_LeafletFragment<LeafletViewModel, Frag
      * The stop time is fetched once and reused for every later page.
      */
     private void checkReportTime(String id) {
+        pendingReportId = id;
         if (reportTime == -1) {
             viewModel.getFlyerStopTimes().observe(this, resource -> {
                 if (resource.getStatus() == Status.SUCCESS) {
                     reportTime = resource.getData().getStoptimes();
-                    startCountTime(id);
+                    if (id.equals(pendingReportId)) {
+                        cancelCountTime();
+                        startCountTime(id);
+                    }
                 }
             });
         } else {
