@@ -45,12 +45,12 @@ public class MerchantViewModel extends BaseViewModel {
         merchantLeafletFlowable = merchantRepo.getMerchantLeafletList(merchantId);
         // The paging cache is tied to viewModelScope, which is cancelled when this ViewModel is
         // cleared.
-        PagingRx.cachedIn(merchantLeafletFlowable, ViewModelKt.getViewModelScope(this));
+        merchantLeafletFlowable = PagingRx.cachedIn(merchantLeafletFlowable, ViewModelKt.getViewModelScope(this));
     }
 
     public void getFollowMerchantList() {
         followMerchantFlowable = merchantRepo.getFollowMerchantList();
-        PagingRx.cachedIn(followMerchantFlowable, ViewModelKt.getViewModelScope(this));
+        followMerchantFlowable = PagingRx.cachedIn(followMerchantFlowable, ViewModelKt.getViewModelScope(this));
     }
 
     /**
