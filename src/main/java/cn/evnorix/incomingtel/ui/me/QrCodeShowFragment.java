@@ -176,6 +176,12 @@ public class QrCodeShowFragment extends Hilt_QrCodeShowFragment {
             binding.qrCodeLl.setVisibility(View.GONE);
             binding.companyTv.setVisibility(View.GONE);
             binding.emptyTipLl.setVisibility(View.VISIBLE);
+        } else {
+            binding.saveFl.setVisibility(View.VISIBLE);
+            binding.avatarIv.setVisibility(View.VISIBLE);
+            binding.qrCodeLl.setVisibility(View.VISIBLE);
+            binding.companyTv.setVisibility(View.VISIBLE);
+            binding.emptyTipLl.setVisibility(View.GONE);
         }
     }
 
@@ -201,20 +207,23 @@ public class QrCodeShowFragment extends Hilt_QrCodeShowFragment {
         if (!TextUtils.isEmpty(shareUrl)) {
             binding.copyFl.setVisibility(View.GONE);
         }
-        appExecutors.networkIO().execute(() -> {
-            //android不能向主线程发送耗时操作
-            if (PhotoUtils.INSTANCE.saveBitmap2Gallery(getContext(),
-                    copyByCanvas(binding.getRoot()))) {
-                // Success toast is posted to the view's thread. Nothing is shown if saving fails.
-                binding.getRoot().post(() -> showMessageShort(R.string.qr_code_save_album_already, true));
-            }
-            // The buttons are restored whether or not the save succeeded.
-            appExecutors.mainThread().execute(() -> {
-                //代码在主线程执行，可以操作UI
-                binding.saveFl.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(shareUrl)) {
-                    binding.copyFl.setVisibility(View.VISIBLE);
+        binding.getRoot().post(() -> {
+            Bitmap bitmap = copyByCanvas(binding.getRoot());
+            appExecutors.networkIO().execute(() -> {
+                //android不能向主线程发送耗时操作
+                if (PhotoUtils.INSTANCE.saveBitmap2Gallery(getContext(),
+                        bitmap)) {
+                    // Success toast is posted to the view's thread. Nothing is shown if saving fails.
+                    binding.getRoot().post(() -> showMessageShort(R.string.qr_code_save_album_already, true));
                 }
+                // The buttons are restored whether or not the save succeeded.
+                appExecutors.mainThread().execute(() -> {
+                    //代码在主线程执行，可以操作UI
+                    binding.saveFl.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(shareUrl)) {
+                        binding.copyFl.setVisibility(View.VISIBLE);
+                    }
+                });
             });
         });
     }
