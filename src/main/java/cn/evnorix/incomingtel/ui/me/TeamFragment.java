@@ -36,9 +36,9 @@ public class TeamFragment extends Hilt_TeamFragment<TeamViewModel, FragmentTeamB
         dataBinding.setEventCallback(new EventCallback());
         teamPagingAdapter = new TeamPagingAdapter(new TeamPagingAdapter.Comparator());
         teamPagingAdapter.addLoadStateListener(combinedLoadStates -> {
-            // Matches only a finished refresh whose endOfPaginationReached is false. Any other
-            // state leaves the spinner as it is.
-            if (combinedLoadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+            // Stops the spinner once the refresh is no longer loading, whether it finished,
+            // reached the end of pagination or ended with an error.
+            if (!(combinedLoadStates.getRefresh() instanceof LoadState.Loading)) {
                 dataBinding.refreshSrl.setRefreshing(false);
             }
             // The listener has a Kotlin function type, so Java must return null for Unit.
@@ -69,8 +69,8 @@ public class TeamFragment extends Hilt_TeamFragment<TeamViewModel, FragmentTeamB
         viewModel.teamUserFlowable.subscribe(teamUserDataPagingData ->
                 teamPagingAdapter.submitData(getLifecycle(), teamUserDataPagingData));
         viewModel.count.observe(this, count -> {
-            // The count text changes only for positive counts. A zero keeps the previous text.
-            if (count > 0) {
+            // The count text changes for every non-negative count, including zero.
+            if (count >= 0) {
                 dataBinding.countTv.setText(getString(R.string.team_count_what, count));
             }
         });

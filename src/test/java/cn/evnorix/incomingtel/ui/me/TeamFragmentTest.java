@@ -42,6 +42,6 @@ public class TeamFragmentTest extends AppTest {
         View root = openTeam("seed_t2");
         waitUntil("empty view", () -> root.findViewById(R.id.empty_ev).getVisibility() == View.VISIBLE);
         assertEquals(0, rows(root.findViewById(R.id.team_rv)).size());
-        assertEquals("", ((TextView) root.findViewById(R.id.count_tv)).getText().toString());
+        assertEquals("共0人", ((TextView) root.findViewById(R.id.count_tv)).getText().toString());
     }
 }
