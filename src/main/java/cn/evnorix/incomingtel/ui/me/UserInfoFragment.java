@@ -147,9 +147,10 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
                 case SUCCESS:
                     dismissProgressDialog();
                     showMessageShort(R.string.success_upload, true);
-                    // Assumes memberDetailResult already holds data. The new avatar is written
+                    // Skipped while memberDetailResult holds no data. The new avatar is written
                     // into that object, which is re-posted so bound views refresh.
-                    MemberDetailData data = viewModel.memberDetailResult.getValue().getData();
+                    MemberDetailData data = viewModel.memberDetailResult.getValue() != null ? viewModel.memberDetailResult.getValue().getData() : null;
+                    if (data == null) break;
                     data.setAvatar(avatarResource.getData());
                     viewModel.memberDetailResult.setValue(Resource.Companion.success(data));
                     break;
@@ -367,6 +368,7 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
         areaPicker = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             AreaBean province = options1Items.get(options1);
             AreaBean city = options2Items.get(options1).get(options2);
+            if (options3Items.get(options1).get(options2).isEmpty()) return;
             AreaBean area = options3Items.get(options1).get(options2).get(options3);
 
             MemberDetailData data = viewModel.memberDetailResult.getValue().getData();
@@ -413,7 +415,7 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
             if (provinceIndex >= 0) {
                 int cityIndex = options1Items.get(provinceIndex).getChildren().indexOf(new AreaBean(curCity));
                 if (cityIndex >= 0) {
-                    int areaIndex = options1Items.get(provinceIndex).getChildren().get(cityIndex).getChildren().indexOf(new AreaBean(curArea));
+                    int areaIndex = options3Items.get(provinceIndex).get(cityIndex).indexOf(new AreaBean(curArea));
                     if (areaIndex >= 0) {
                         areaPicker.setSelectOptions(provinceIndex, cityIndex, areaIndex);
                     }
@@ -429,6 +431,7 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
      * category1List.get(i).
      */
     private void initCategoryData() {
+        category2List.clear();
         for (int i = 0; i < category1List.size(); i++) {
             ArrayList<CategoryData> cityList = new ArrayList<>();
             for (int c = 0; c < category1List.get(i).getList().size(); c++) {
@@ -569,11 +572,12 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
 
             // Gender must be a numeric string, or Integer.parseInt throws. A callback value of 0
             // means no change; 1 picks the male label and any other value the female label.
-            // Locally only the label is set, while the numeric code is sent.
+            // Locally the label and the code are set, while the numeric code is sent.
             SexDialog.getInstance(Integer.parseInt(viewModel.memberDetailResult.getValue().getData().getGender()), sex -> {
                 if (sex == 0) return;
                 MemberDetailData data = viewModel.memberDetailResult.getValue().getData();
                 data.setGendervalue(getString(sex == 1 ? R.string.sex_male : R.string.sex_female));
+                data.setGender(String.valueOf(sex));
                 viewModel.memberDetailResult.setValue(Resource.Companion.success(data));
 
                 MemberData memberData = new MemberData();
@@ -583,6 +587,9 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
         }
 
         public void birthdayClick(View view) {
+            if (viewModel.memberDetailResult.getValue() == null) return;
+            if (viewModel.memberDetailResult.getValue().getData() == null) return;
+
             // datePicker is built in initView and initData, so this needs one of them to have run.
             datePicker.show();
         }
