@@ -33,7 +33,9 @@ public class RecommendCustomerActivity extends BaseActivity<BaseViewModel, Activ
 		dataBinding.doBtn.setOnClickListener(v -> {
 			// Returns null when the package is not installed or has no launcher activity.
 			Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage("cn.laidianzhuan.one");
-			startActivity(launchIntentForPackage);
+			if (launchIntentForPackage != null) {
+				startActivity(launchIntentForPackage);
+			}
 			listenerAppStatus();
 		});
 	}
