@@ -29,6 +29,8 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Calendar;
 
 import javax.inject.Inject;
@@ -49,6 +51,7 @@ public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, Fragmen
 	 */
 	private String date;
 	TimePickerView timePickerView;
+	private Disposable walletRecordDisposable;
 
 
 	@Override
@@ -145,8 +148,11 @@ public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, Fragmen
 	private void getWalletRecord() {
 		// Sets up the query for date and type. The flowable then feeds PagingData to the adapter,
 		// bound to this lifecycle.
+		if (walletRecordDisposable != null) {
+			walletRecordDisposable.dispose();
+		}
 		viewModel.getWalletRecord(date, type);
-		viewModel.walletRecordFlowable.subscribe(record -> {
+		walletRecordDisposable = viewModel.walletRecordFlowable.subscribe(record -> {
 			walletRecordPagingAdapter.submitData(getLifecycle(), record);
 		});
 	}
