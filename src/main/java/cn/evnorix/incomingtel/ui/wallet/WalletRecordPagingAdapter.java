@@ -84,8 +84,7 @@ public class WalletRecordPagingAdapter extends PagingDataAdapter<WalletRecordDat
         }
 
         /**
-         * The icon is set only for data types 1, 2 and 4. Any other type leaves the image view
-         * unchanged.
+         * The icon is set only for data types 1, 2 and 4. Any other type clears the image view.
          */
         public void bind(WalletRecordData.Record item) {
             binding.setRecord(item);
@@ -100,6 +99,7 @@ public class WalletRecordPagingAdapter extends PagingDataAdapter<WalletRecordDat
                     binding.typeIv.setImageResource(R.drawable.ic_wallet_record_withdraw);
                     break;
                 default:
+                    binding.typeIv.setImageDrawable(null);
                     break;
             }
             // Type 1 gets a "+" sign and type 2 gets a "-"; any other type shows no sign. For
