@@ -80,7 +80,7 @@ public class WalletViewModel extends BaseViewModel {
     public void getWalletRecord(String month, int type) {
         walletRecordFlowable = walletRepo.getWalletRecord(month, type);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        PagingRx.cachedIn(walletRecordFlowable, scope);
+        walletRecordFlowable = PagingRx.cachedIn(walletRecordFlowable, scope);
     }
 
     /**
