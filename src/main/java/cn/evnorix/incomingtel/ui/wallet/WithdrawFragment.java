@@ -80,7 +80,13 @@ public class WithdrawFragment extends Hilt_WithdrawFragment {
                     dataBinding.realAccountTv.setText(getString(R.string.withdraw_real_account, 0.00));
                     return;
                 }
-                double amount = Double.parseDouble(s.toString());
+                double amount;
+                try {
+                    amount = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    dataBinding.realAccountTv.setText(getString(R.string.withdraw_real_account, 0.00));
+                    return;
+                }
                 // A minimum charge of 0.01 applies. With rate 0.015, an amount of 100 gives a fee
                 // of 1.5, so the received amount is 98.5. An amount of 0.5 gives a fee of 0.0075,
                 // which is at most 0.01, so the received amount is 0.49.

@@ -24,6 +24,8 @@ public class WithdrawFragmentTest extends MeScreenTest {
         View root = WithdrawDataFragmentTest.completeData(activity).requireView();
         waitUntil("rule", () -> texts(root).contains("手续费 1%"));
         assertTrue(texts(root), texts(root).contains("1. 首次提现最低0.30元\n2. 单次提现金额1.00～20.00元\n3. 每日最多提现50.00元"));
+        type(root, "请输入提现金额", ".");
+        assertTrue(texts(root).contains("实际到账 0.00元"));
         type(root, "请输入提现金额", "10");
         assertTrue(texts(root).contains("实际到账 9.90元"));
         type(root, "请输入提现金额", "1");
