@@ -51,9 +51,9 @@ public class ZipUtils {
         try {
             String areaStr = "";
             // Landline: a leading 0 and fewer than 12 characters. The first four characters are
-            // the city_code key, e.g. "07551234567" gives "0755". A shorter number throws in
-            // substring and ends up in the catch below.
-            if (phone.startsWith("0") && phone.length() < 12) {
+            // the city_code key, e.g. "07551234567" gives "0755". A number shorter than four
+            // characters is not looked up.
+            if (phone.startsWith("0") && phone.length() >= 4 && phone.length() < 12) {
                 /*座机*/
                 String number = phone.substring(0, 4);
                 cursor = dbConnection.query("myphone", new String[]{"province", "city", "isp"}, "city_code=?", new String[]{number}, null, null, null);
@@ -89,6 +89,7 @@ public class ZipUtils {
                 areaStr = province + "  " + cityName + " " + isp;
             }
             // Any number matching neither shape leaves areaStr as "".
+            if (dbConnection.isOpen()) dbConnection.close();
             return areaStr;
         } catch (Exception e) {
             // On any failure the database file is deleted, so later calls return "" until the file
@@ -143,17 +144,20 @@ public class ZipUtils {
                     file.createNewFile();
                     // 获取文件的输出流
                     FileOutputStream out = new FileOutputStream(file);
-                    int len;
-                    // Copies only the current entry: read returns -1 at the end of that entry, not
-                    // the end of the archive.
-                    byte[] buffer = new byte[1024];
-                    // 读取（字节）字节到缓冲区
-                    while ((len = inzip.read(buffer)) != -1) {
-                        // 从缓冲区（0）位置写入（字节）字节
-                        out.write(buffer, 0, len);
-                        out.flush();
+                    try {
+                        int len;
+                        // Copies only the current entry: read returns -1 at the end of that entry, not
+                        // the end of the archive.
+                        byte[] buffer = new byte[1024];
+                        // 读取（字节）字节到缓冲区
+                        while ((len = inzip.read(buffer)) != -1) {
+                            // 从缓冲区（0）位置写入（字节）字节
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
                     }
-                    out.close();
                 }
             }
 

@@ -27,6 +27,7 @@ public class ZipUtilsTest extends CallsTest {
     public void homeScreenDownloadsTheNumberDatabaseLookedUpByPrefix() {
         signIn("seed_t1");
         String db = downloadNumberDb().getPath();
+        assertEquals("", ZipUtils.getPhoneArea("012", db));
         assertEquals("浙江  杭州 移动", ZipUtils.getPhoneArea("13905711234", db));
         assertEquals("湖南  长沙 电信", ZipUtils.getPhoneArea("07311234567", db));
         assertEquals("   ", ZipUtils.getPhoneArea("13900000000", db));
