@@ -81,13 +81,9 @@ public class ZxingUtils {
             BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hs);
             int[] pixels = new int[size * size];
 
-            // 生成二维码矩阵信息
-            int matrixWidth = bitMatrix.getWidth();
-            int matrixHeight = bitMatrix.getHeight();
-
             // 计算图片放置的中心的位置
-            int halfW = (matrixWidth / 2);
-            int halfH = (matrixHeight / 2);
+            int halfW = (size / 2);
+            int halfH = (size / 2);
             Matrix m = new Matrix();
             // Scales the logo to exactly 2 * IMAGE_HALFWIDTH on each side, whatever its aspect
             // ratio.
@@ -103,7 +99,7 @@ public class ZxingUtils {
                     if (x > halfW - IMAGE_HALFWIDTH && x < halfW + IMAGE_HALFWIDTH && y > halfH - IMAGE_HALFWIDTH
                             && y < halfH + IMAGE_HALFWIDTH) {
                         // 确定是否为logo位置，true则用logo上相应的点填充，结束本次循环
-                        pixels[y * matrixWidth + x] = logo.getPixel(x - halfW + IMAGE_HALFWIDTH,
+                        pixels[y * size + x] = logo.getPixel(x - halfW + IMAGE_HALFWIDTH,
                                 y - halfH + IMAGE_HALFWIDTH);
                         continue;
                     }
