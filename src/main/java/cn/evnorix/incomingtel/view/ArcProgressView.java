@@ -65,8 +65,8 @@ public class ArcProgressView extends View {
         RectF rectF = new RectF(
                 0.0f + paint.getStrokeWidth(),
                 0.0f + paint.getStrokeWidth(),
-                getWidth() - paint.getStrokeWidth() - paint.getStrokeWidth(),
-                getHeight() - paint.getStrokeWidth() - paint.getStrokeWidth()
+                getWidth() - paint.getStrokeWidth(),
+                getHeight() - paint.getStrokeWidth()
         );
 
         canvas.drawArc(rectF, startAngle, sweepAngle, false, paint);
