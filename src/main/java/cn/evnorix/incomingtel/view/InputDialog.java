@@ -59,9 +59,10 @@ public class InputDialog extends CenterDialog {
         dataBinding.countTv.setText(defaultContent.length() + "/" + count);
         dataBinding.inputEt.setHint(hint);
         dataBinding.inputEt.setText(defaultContent);
+        content = defaultContent;
         // count is also the maximum number of characters accepted from later edits.
         dataBinding.inputEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(count)});
-        // content is assigned only by edits made after the dialog opens.
+        // content starts as the default text and is then updated by each edit.
         dataBinding.inputEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
