@@ -191,9 +191,9 @@ public class HomeFragment extends Hilt_HomeFragment<HomeViewModel, FragmentHomeB
         //推荐视频
         recommendAdPagingAdapter = new RecommendAdPagingAdapter(new RecommendAdPagingAdapter.Comparator());
         recommendAdPagingAdapter.addLoadStateListener(loadStates -> {
-            // Only a refresh that ended as NotLoading with endOfPaginationReached false clears the
-            // spinner. Loading and Error states leave it unchanged.
-            if(loadStates.getRefresh().equals(new LoadState.NotLoading(false))){
+            // A refresh that is no longer loading, whether it finished or failed, clears the
+            // spinner.
+            if(!(loadStates.getRefresh() instanceof LoadState.Loading)){
                 dataBinding.refreshSrl.setRefreshing(false);
             }
             return null;

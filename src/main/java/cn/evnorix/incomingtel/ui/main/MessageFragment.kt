@@ -37,10 +37,9 @@ class MessageFragment : Hilt_MessageFragment<MessageViewModel, FragmentMessageBi
     override fun initViewModel(): MessageViewModel? = null
 
     override fun initView() {
-        // Equality matches only a finished refresh with endOfPaginationReached false. Loading and
-        // Error states keep the spinner running.
+        // A refresh that is no longer loading, whether it finished or failed, stops the spinner.
         adapter.addLoadStateListener { loadState: CombinedLoadStates ->
-            if (loadState.refresh == LoadState.NotLoading(false)) {
+            if (loadState.refresh !is LoadState.Loading) {
                 //刷新不处在加载状态时停止刷新动画
                 dataBinding.refreshSrl.isRefreshing = false
             }

@@ -75,9 +75,8 @@ public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, Fragmen
 		dataBinding.recordRv.setEmptyView(dataBinding.emptyEv);
 		walletRecordPagingAdapter = new WalletRecordPagingAdapter(new WalletRecordPagingAdapter.Comparator());
 		walletRecordPagingAdapter.addLoadStateListener(combinedLoadStates -> {
-			// NotLoading is compared by value. Only a finished refresh with endOfPaginationReached
-			// false stops the spinner; errors and other states leave it as is.
-			if (combinedLoadStates.getRefresh().equals(new LoadState.NotLoading(false))) {
+			// The spinner stops once the refresh is no longer loading, whether it finished or failed.
+			if (!(combinedLoadStates.getRefresh() instanceof LoadState.Loading)) {
 				dataBinding.refreshSrl.setRefreshing(false);
 			}
 			// Kotlin Function1 returning Unit. Returning null is accepted from Java.
