@@ -228,7 +228,10 @@ public class CallDetailFragment extends Hilt_CallDetailFragment<CallRecordViewMo
         // its surface goes away.
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            // stop() is valid only once the player is prepared.
+            if (Boolean.TRUE.equals(viewModel.isInitMedia.getValue())) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
         if (surfaceView != null) {

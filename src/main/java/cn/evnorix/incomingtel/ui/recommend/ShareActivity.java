@@ -58,7 +58,9 @@ public class ShareActivity extends Hilt_ShareActivity<WXEntryViewModel, Activity
 			if (resource.getStatus() != Status.LOADING) {
 				viewModel.shareTimeLineResult.setValue(Resource.Companion.loading(null));
 				Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage("cn.laidianzhuan.one");
-				startActivity(launchIntentForPackage);
+				if (launchIntentForPackage != null) {
+					startActivity(launchIntentForPackage);
+				}
 				finish();
 			}
 

@@ -84,4 +84,19 @@ public class RecommendActivitiesTest extends AppTest {
         settle(3500);
         assertNull(lastToast());
     }
+
+    @Test
+    public void withoutTheOtherAppShareEndsAndStartTellsAtOnce() throws Exception {
+        installWeChat();
+        ShareActivity share = launch(ShareActivity.class, share(true)).get();
+        Robolectric.buildActivity(cn.evnorix.incomingtel.wxapi.WXEntryActivity.class,
+                weChatReply(new SendMessageToWX.Resp())).setup();
+        waitUntil("share ended", share::isFinishing);
+
+        ActivityController<RecommendCustomerActivity> controller = launch(RecommendCustomerActivity.class,
+                new Intent(app(), RecommendCustomerActivity.class));
+        controller.get().findViewById(R.id.do_btn).performClick();
+        waitUntil("tip", () -> "可以启动下一个APP了".equals(lastToast()));
+        controller.destroy();
+    }
 }
