@@ -36,8 +36,8 @@ public class AdRepo extends BaseRepo {
      * Posts only success or error, never a loading state. Results are observed on the main thread,
      * which lets setValue be used instead of postValue.
      */
-    public void getAd(int num, int size,final MutableLiveData<Resource<List<AdData>>> adResult) {
-        apiService.getAdInfo(num, size)
+    public void getAd(int type, int count,final MutableLiveData<Resource<List<AdData>>> adResult) {
+        apiService.getAdInfo(type, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -52,12 +52,12 @@ public class AdRepo extends BaseRepo {
      * page 1. The factory must return a new source on every call, because a source cannot be
      * reused after invalidation.
      */
-    public Flowable<PagingData<VideoAdData>> getVideoAd(int merchantId, String tagName) {
+    public Flowable<PagingData<VideoAdData>> getVideoAd(int videoType, String industryId) {
         return PagingRx.getFlowable(
                 new Pager<Integer, VideoAdData>(
                         new PagingConfig(20, 10, true, 20),
                         1, () -> {
-                    return new VideoAdPagingSource(apiService, merchantId, tagName);
+                    return new VideoAdPagingSource(apiService, videoType, industryId);
                 }));
     }
 

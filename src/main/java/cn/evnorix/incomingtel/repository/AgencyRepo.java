@@ -37,9 +37,9 @@ public class AgencyRepo extends BaseRepo {
      * Loading is posted before the request with setValue, so this must be called on the main
      * thread.
      */
-    public void getAgentCartInfo(int memberId, MutableLiveData<Resource<List<AgencyData>>> result) {
+    public void getAgentCartInfo(int cardType, MutableLiveData<Resource<List<AgencyData>>> result) {
         result.setValue(Resource.Companion.loading(null));
-        apiService.getAgentCartInfo(memberId)
+        apiService.getAgentCartInfo(cardType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

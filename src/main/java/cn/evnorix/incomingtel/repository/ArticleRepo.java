@@ -41,10 +41,10 @@ public class ArticleRepo extends BaseRepo {
     }
 
     /**
-     * The url is passed to the API unchanged. The content arrives as a plain String.
+     * The articleId is passed to the API unchanged. The content arrives as a plain String.
      */
-    public void getArticleContext(String url, final MutableLiveData<Resource<String>> result) {
-        apiService.getArticleContext(url)
+    public void getArticleContext(String articleId, final MutableLiveData<Resource<String>> result) {
+        apiService.getArticleContext(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

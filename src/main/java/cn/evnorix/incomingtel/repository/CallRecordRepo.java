@@ -58,9 +58,9 @@ public class CallRecordRepo extends BaseRepo {
     /**
      * Loading is posted with setValue first, so this must be called on the main thread.
      */
-    public void getAdDetail(String Id, final MutableLiveData<Resource<AdDetailData>> result) {
+    public void getAdDetail(String videoId, final MutableLiveData<Resource<AdDetailData>> result) {
         result.setValue(Resource.Companion.loading(null));
-        apiService.getBusVideoInfo(Id)
+        apiService.getBusVideoInfo(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -88,8 +88,8 @@ public class CallRecordRepo extends BaseRepo {
      * The creation timestamp is taken now, on the calling thread. Only the insert is deferred to
      * the disk executor.
      */
-    public void addCallRecordToDB(String phone, int type, String time) {
-        CallRecord callRecord = new CallRecord(phone, type, time, DateUtil.getNowDate(DateUtil.DatePattern.ALL_TIME));
+    public void addCallRecordToDB(String videoId, int uploadResult, String errorMessage) {
+        CallRecord callRecord = new CallRecord(videoId, uploadResult, errorMessage, DateUtil.getNowDate(DateUtil.DatePattern.ALL_TIME));
         appExecutors.diskIO().execute(() -> {
             callRecordDao.insert(callRecord);
         });

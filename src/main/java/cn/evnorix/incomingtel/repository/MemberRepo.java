@@ -221,11 +221,11 @@ public class MemberRepo extends BaseRepo {
     }
 
     /**
-     * Same pattern as getUserByPhoneList: no loading value, and memberId goes straight to the API.
+     * Same pattern as getUserByPhoneList: no loading value, and unionId goes straight to the API.
      */
-    public MutableLiveData<Resource<String>> mergeUserInfo(String memberId) {
+    public MutableLiveData<Resource<String>> mergeUserInfo(String unionId) {
         MutableLiveData<Resource<String>> result = new MediatorLiveData<>();
-        apiService.mergeUserInfo(memberId)
+        apiService.mergeUserInfo(unionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -272,9 +272,9 @@ public class MemberRepo extends BaseRepo {
     /**
      * No loading value is posted. The result arrives on the main thread as success or error.
      */
-    public MutableLiveData<Resource<String>> cancellation(String mobile, String username) {
+    public MutableLiveData<Resource<String>> cancellation(String username, String idCard) {
         MutableLiveData<Resource<String>> result = new MediatorLiveData<>();
-        apiService.cancellation(mobile, username)
+        apiService.cancellation(username, idCard)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {

@@ -35,8 +35,8 @@ public class AgencyViewModel extends BaseViewModel {
         merchantData.setValue(new MerchantData());
     }
 
-    public void getAgentCartInfo(int cartNumType) {
-        agencyRepo.getAgentCartInfo(cartNumType,agencyResult);
+    public void getAgentCartInfo(int cardType) {
+        agencyRepo.getAgentCartInfo(cardType,agencyResult);
     }
 
     public void addBusinessInfo(){

@@ -58,8 +58,8 @@ public class LeafletViewModel extends BaseViewModel {
         watchedResult = leafletRepo.watchedLeaflet(id);
     }
 
-    public void receiveCoupon(String couponId, String couponCode) {
-        receiveResult = couponRepo.receiveCoupon(couponId, couponCode);
+    public void receiveCoupon(String flyerId, String couponId) {
+        receiveResult = couponRepo.receiveCoupon(flyerId, couponId);
     }
 
     /**

@@ -57,8 +57,8 @@ public class UserInfoViewModel extends BaseViewModel {
 		return memberRepo.getUserByPhoneList();
 	}
 
-	public MutableLiveData<Resource<String>> mergeUserInfo(String openId) {
-		return memberRepo.mergeUserInfo(openId);
+	public MutableLiveData<Resource<String>> mergeUserInfo(String unionId) {
+		return memberRepo.mergeUserInfo(unionId);
 	}
 
 	public MutableLiveData<Resource<String>> sendCode(String phone, int type) {
@@ -69,7 +69,7 @@ public class UserInfoViewModel extends BaseViewModel {
 		return memberRepo.verifyCode(phone, smsCode);
 	}
 
-	public MutableLiveData<Resource<String>> cancellation(String phone, String smsCode) {
-		return memberRepo.cancellation(phone, smsCode);
+	public MutableLiveData<Resource<String>> cancellation(String name, String idCard) {
+		return memberRepo.cancellation(name, idCard);
 	}
 }
