@@ -32,26 +32,26 @@ public class PermissionCheck {
             PermissionItem item = new PermissionItem();
             item.setTag(tags[i]);
             PermissionStatue statue;
-            boolean isClose;
+            boolean isGranted;
             if (tags[i] == PermissionEnum.READ_NOTIFICATION) {
                 // Counts as granted only when notifications are enabled and the accessibility
                 // service is on.
-                isClose = NotificationManagerCompat.from(AppApplication.getInstance()).areNotificationsEnabled();
-                isClose = isClose && AppUtils.isAccessibilityEnabled(AppApplication.getInstance());
+                isGranted = NotificationManagerCompat.from(AppApplication.getInstance()).areNotificationsEnabled();
+                isGranted = isGranted && AppUtils.isAccessibilityEnabled(AppApplication.getInstance());
             } else if (tags[i] == PermissionEnum.SHOW_IN_CALL) {
                 // vivo below API 28 uses the vendor overlay check instead of the standard one.
                 if (Build.MANUFACTURER.toLowerCase().equals("vivo") && Build.VERSION.SDK_INT < 28) {
-                    isClose = VivoPermissionUtils.isFloatPermissionOpen(AppApplication.getInstance());
+                    isGranted = VivoPermissionUtils.isFloatPermissionOpen(AppApplication.getInstance());
                 } else {
-                    isClose = SettingsCompat.canDrawOverlays(AppApplication.getInstance());
+                    isGranted = SettingsCompat.canDrawOverlays(AppApplication.getInstance());
                 }
             } else if (tags[i] == PermissionEnum.MODIFY_SYSTEM_CONFIG) {
-                isClose = Settings.System.canWrite(AppApplication.getInstance());
+                isGranted = Settings.System.canWrite(AppApplication.getInstance());
             } else {
-                isClose = CommonA.getPermissionState(tags[i]);
+                isGranted = CommonA.getPermissionState(tags[i]);
             }
             // true means granted. Only SUCCEED or WARN is set here.
-            if (isClose) {
+            if (isGranted) {
                 statue = PermissionStatue.SUCCEED;
             } else {
                 statue = PermissionStatue.WARN;
@@ -81,20 +81,20 @@ public class PermissionCheck {
      * granted. It stops at the first one missing. Lock screen and auto start are not checked.
      */
     public static boolean canShowVideo() {
-        boolean p1, p2, p3;
+        boolean overlayGranted, notifyGranted, writeSettingsGranted;
         if (Build.MANUFACTURER.toLowerCase().equals("vivo") && Build.VERSION.SDK_INT < 28) {
-            p1 = VivoPermissionUtils.isFloatPermissionOpen(AppApplication.getInstance());
-            if (!p1) return false;
+            overlayGranted = VivoPermissionUtils.isFloatPermissionOpen(AppApplication.getInstance());
+            if (!overlayGranted) return false;
         } else {
-            p1 = SettingsCompat.canDrawOverlays(AppApplication.getInstance());
-            if (!p1) return false;
+            overlayGranted = SettingsCompat.canDrawOverlays(AppApplication.getInstance());
+            if (!overlayGranted) return false;
         }
 
-        p2 = NotificationManagerCompat.from(AppApplication.getInstance()).areNotificationsEnabled();
-        p2 = p2 && AppUtils.isAccessibilityEnabled(AppApplication.getInstance());
-        if (!p2) return false;
+        notifyGranted = NotificationManagerCompat.from(AppApplication.getInstance()).areNotificationsEnabled();
+        notifyGranted = notifyGranted && AppUtils.isAccessibilityEnabled(AppApplication.getInstance());
+        if (!notifyGranted) return false;
 
-        p3 = Settings.System.canWrite(AppApplication.getInstance());
-        return p3;
+        writeSettingsGranted = Settings.System.canWrite(AppApplication.getInstance());
+        return writeSettingsGranted;
     }
 }
