@@ -36,7 +36,7 @@ public class WheelView extends NumberPicker {
     }
 
     public void setContentTextSize(int sp) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTextSize(sp * getResources().getDisplayMetrics().scaledDensity);
         }
     }

@@ -8,6 +8,6 @@ public class SettingsCompat {
 
     /** Whether the app may draw over other apps (always true before Android 6). */
     public static boolean canDrawOverlays(Context context) {
-        return android.os.Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 }

@@ -98,7 +98,7 @@ public class ChoosePopupWindow extends PopupWindow {
             setWidth(anchor.getWidth());
             // On API 24 only, the popup is placed at x = 0, just below the anchor, using the
             // anchor's position in its window.
-            if (Build.VERSION.SDK_INT == 24) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 int[] location = new int[2];
                 anchor.getLocationInWindow(location);
                 showAtLocation(anchor, Gravity.NO_GRAVITY, 0, location[1] + anchor.getHeight());

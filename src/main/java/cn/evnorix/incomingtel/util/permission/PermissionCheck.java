@@ -40,7 +40,7 @@ public class PermissionCheck {
                 isGranted = isGranted && AppUtils.isAccessibilityEnabled(AppApplication.getInstance());
             } else if (tags[i] == PermissionEnum.SHOW_IN_CALL) {
                 // vivo below API 28 uses the vendor overlay check instead of the standard one.
-                if (Build.MANUFACTURER.toLowerCase().equals("vivo") && Build.VERSION.SDK_INT < 28) {
+                if (Build.MANUFACTURER.toLowerCase().equals("vivo") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     isGranted = VivoPermissionUtils.isFloatPermissionOpen(AppApplication.getInstance());
                 } else {
                     isGranted = SettingsCompat.canDrawOverlays(AppApplication.getInstance());
@@ -82,7 +82,7 @@ public class PermissionCheck {
      */
     public static boolean canShowVideo() {
         boolean overlayGranted, notifyGranted, writeSettingsGranted;
-        if (Build.MANUFACTURER.toLowerCase().equals("vivo") && Build.VERSION.SDK_INT < 28) {
+        if (Build.MANUFACTURER.toLowerCase().equals("vivo") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             overlayGranted = VivoPermissionUtils.isFloatPermissionOpen(AppApplication.getInstance());
             if (!overlayGranted) return false;
         } else {

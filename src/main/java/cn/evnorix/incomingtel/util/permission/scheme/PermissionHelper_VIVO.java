@@ -20,7 +20,7 @@ public class PermissionHelper_VIVO extends PermissionHelper_NORMAL {
 
     @Override
     public void setOverlay() {
-        Intent intent = Build.VERSION.SDK_INT < 28
+        Intent intent = Build.VERSION.SDK_INT < Build.VERSION_CODES.P
                 ? pick(component("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.FloatWindowManager")) : null;
         if (intent == null) {
             super.setOverlay();
