@@ -305,10 +305,11 @@ public class AddDataActivity extends Hilt_AddDataActivity<LoginViewModel, Activi
     }
 
     /**
-     * category2List[i] holds the sub-categories of category1List[i]. The list is never cleared, so
-     * this assumes a single load.
+     * category2List[i] holds the sub-categories of category1List[i]. The list is rebuilt on every
+     * load.
      */
     private void initCategoryData() {
+        category2List.clear();
         for (int i = 0; i < category1List.size(); i++) {
             ArrayList<CategoryData> citiesList = new ArrayList<>();
             for (int j = 0; j <category1List.get(i).getList().size(); j++) {
