@@ -12,7 +12,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
     int pageMargin = 0;
     int pageVisibleWidth = 0;
     //一个itemView的宽度加上两边留边的宽度
-    public static int mItemComusemX;
+    public static int mItemConsumeX;
 
     public GalleryItemDecoration(int pageMargin, int pageVisibleWidth) {
         this.pageMargin = pageMargin;
@@ -42,7 +42,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
             pageMarginRight = pageMargin * 2;
         }
         // Horizontal distance per item: 20 * 2 + 880 = 920 in the example above.
-        GalleryItemDecoration.mItemComusemX = pageMargin * 2 + childWidth;
+        GalleryItemDecoration.mItemConsumeX = pageMargin * 2 + childWidth;
 
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         layoutParams.setMargins(pageMarginLeft, 0, pageMarginRight, 0);

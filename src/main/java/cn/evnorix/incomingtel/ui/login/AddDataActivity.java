@@ -311,11 +311,11 @@ public class AddDataActivity extends Hilt_AddDataActivity<LoginViewModel, Activi
     private void initCategoryData() {
         category2List.clear();
         for (int i = 0; i < category1List.size(); i++) {
-            ArrayList<CategoryData> citiesList = new ArrayList<>();
+            ArrayList<CategoryData> subCategories = new ArrayList<>();
             for (int j = 0; j <category1List.get(i).getList().size(); j++) {
-                citiesList.add(category1List.get(i).getList().get(j));
+                subCategories.add(category1List.get(i).getList().get(j));
             }
-            category2List.add(citiesList);
+            category2List.add(subCategories);
         }
         //条件选择器
         categoryPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {

@@ -73,10 +73,10 @@ public class MainFragment extends Hilt_MainFragment<UserInfoViewModel, FragmentM
      */
     private View getTabView(int iconRes, String title) {
         // Inflated without a parent because TabLayout attaches the view itself.
-        ItemMainTabBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_main_tab, null, false);
-        dataBinding.icon.setImageResource(iconRes);
-        dataBinding.text.setText(title);
-        return dataBinding.getRoot();
+        ItemMainTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_main_tab, null, false);
+        tabBinding.icon.setImageResource(iconRes);
+        tabBinding.text.setText(title);
+        return tabBinding.getRoot();
     }
 
     @Override

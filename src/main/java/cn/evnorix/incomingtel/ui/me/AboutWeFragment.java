@@ -107,17 +107,17 @@ public class AboutWeFragment extends Hilt_AboutWeFragment<SettingViewModel, Frag
         }
 
         public void serviceProtocolClick(View view) {
-            Intent webActivity = new Intent(context, ArticleActivity.class);
+            Intent intent = new Intent(context, ArticleActivity.class);
             // Types 2 and 4 pick the article shown and must match what ArticleActivity reads under
             // this key.
-            webActivity.putExtra("ArticleActivity_key_type",2);
-            startActivity(webActivity);
+            intent.putExtra("ArticleActivity_key_type",2);
+            startActivity(intent);
         }
 
         public void privacyPolicyClick(View view) {
-            Intent webActivity = new Intent(context, ArticleActivity.class);
-            webActivity.putExtra("ArticleActivity_key_type",4);
-            startActivity(webActivity);
+            Intent intent = new Intent(context, ArticleActivity.class);
+            intent.putExtra("ArticleActivity_key_type",4);
+            startActivity(intent);
         }
 
         public void cancellationClick(View v){

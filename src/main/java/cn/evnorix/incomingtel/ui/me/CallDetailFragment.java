@@ -143,7 +143,7 @@ public class CallDetailFragment extends Hilt_CallDetailFragment<CallRecordViewMo
             }
 
             @Override
-            public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
 
             }
 
@@ -318,27 +318,27 @@ public class CallDetailFragment extends Hilt_CallDetailFragment<CallRecordViewMo
             AdDetailData adDetailData = viewModel.detailResult.getValue().getData();
             if (adDetailData == null || TextUtils.isEmpty(adDetailData.getTbUrl()))
                 return;
-            Intent borwserActivity = new Intent(getActivity(), BrowserActivity.class);
-            borwserActivity.putExtra(BrowserActivity.KEY_LOADING_URL, adDetailData.getTbUrl());
-            startActivity(borwserActivity);
+            Intent browserIntent = new Intent(getActivity(), BrowserActivity.class);
+            browserIntent.putExtra(BrowserActivity.KEY_LOADING_URL, adDetailData.getTbUrl());
+            startActivity(browserIntent);
         }
 
         public void jdClick(View view) {
             AdDetailData adDetailData = viewModel.detailResult.getValue().getData();
             if (adDetailData == null || TextUtils.isEmpty(adDetailData.getJdUrl()))
                 return;
-            Intent borwserActivity = new Intent(getActivity(), BrowserActivity.class);
-            borwserActivity.putExtra(BrowserActivity.KEY_LOADING_URL, adDetailData.getJdUrl());
-            startActivity(borwserActivity);
+            Intent browserIntent = new Intent(getActivity(), BrowserActivity.class);
+            browserIntent.putExtra(BrowserActivity.KEY_LOADING_URL, adDetailData.getJdUrl());
+            startActivity(browserIntent);
         }
 
         public void glClick(View view) {
             AdDetailData adDetailData = viewModel.detailResult.getValue().getData();
             if (adDetailData == null || TextUtils.isEmpty(adDetailData.getGlUrl()))
                 return;
-            Intent borwserActivity = new Intent(getActivity(), BrowserActivity.class);
-            borwserActivity.putExtra(BrowserActivity.KEY_LOADING_URL, adDetailData.getGlUrl());
-            startActivity(borwserActivity);
+            Intent browserIntent = new Intent(getActivity(), BrowserActivity.class);
+            browserIntent.putExtra(BrowserActivity.KEY_LOADING_URL, adDetailData.getGlUrl());
+            startActivity(browserIntent);
         }
 
         public void exchangeOneClick(View view) {

@@ -87,8 +87,8 @@ public class CouponCodeFragment extends Hilt_CouponCodeFragment{
             try {
                 // Splits on the comma and passes part 0 first and part 1 second. A missing result
                 // or a value without a comma falls into the catches below, and no app opens.
-                String[] lanlng = viewModel.detailResult.getValue().getData().getLatorlon().split(",");
-                NavUtils.INSTANCE.nav(context, app, lanlng[0], lanlng[1], viewModel.detailResult.getValue().getData().getBusName());
+                String[] latLon = viewModel.detailResult.getValue().getData().getLatorlon().split(",");
+                NavUtils.INSTANCE.nav(context, app, latLon[0], latLon[1], viewModel.detailResult.getValue().getData().getBusName());
             } catch (NullPointerException e){
                 e.printStackTrace();
             } catch (IndexOutOfBoundsException e){

@@ -105,8 +105,8 @@ public class RepairFragment extends Hilt_RepairFragment<RepairViewModel, Fragmen
             Method method = AppOpsManager.class.getDeclaredMethod("checkOp", int.class, int.class, String.class);
             // Outside a binder transaction getCallingUid() returns this process's own uid, so the
             // app checks its own mode.
-            int property = (Integer) method.invoke(manager, op, Binder.getCallingUid(), context.getPackageName());
-            return property == AppOpsManager.MODE_ALLOWED;
+            int mode = (Integer) method.invoke(manager, op, Binder.getCallingUid(), context.getPackageName());
+            return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception e) {
             Log.e(TAG, Log.getStackTraceString(e));
         }
@@ -146,8 +146,8 @@ public class RepairFragment extends Hilt_RepairFragment<RepairViewModel, Fragmen
      * after every finished step.
      */
     private void initPermission() {
-        List<PermissionItem> complains = PermissionCheck.getPermissionItemList(getContext());
-        int needFixNum = PermissionCheck.getNeedFixCount(complains);
+        List<PermissionItem> permissionItems = PermissionCheck.getPermissionItemList(getContext());
+        int needFixNum = PermissionCheck.getNeedFixCount(permissionItems);
         // isMainBrand is set in initView; a null value here would fail on unboxing.
         if (viewModel.isMainBrand.getValue()) {
             if (needFixNum == 0) {
@@ -166,7 +166,7 @@ public class RepairFragment extends Hilt_RepairFragment<RepairViewModel, Fragmen
 
         // SUCCEED shows only the check icon and WARN only the fix button; any other status hides
         // both. Tags without a case are ignored.
-        for (PermissionItem item : complains) {
+        for (PermissionItem item : permissionItems) {
             switch (item.getTag()) {
                 case SHOW_IN_CALL:
 

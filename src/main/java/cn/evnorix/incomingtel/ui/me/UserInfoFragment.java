@@ -250,12 +250,11 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.dialog_fragment_date, v -> {
-                    final View finalView = v;
-                    ViewGroup.LayoutParams layoutParams = finalView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
                     // The dialog is 80% of screen width, e.g. 864 px on a 1080 px screen; the cast
                     // truncates any fraction.
                     layoutParams.width = (int) (DensityUtil.getScreenWidth(getContext()) * 0.8);
-                    finalView.setLayoutParams(layoutParams);
+                    v.setLayoutParams(layoutParams);
                     v.findViewById(R.id.confirm_btn).setOnClickListener(confirmView -> {
                         // returnData fires the select callback above; calling dismiss alone would
                         // close without saving.
@@ -387,7 +386,7 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
         })
                 .setLayoutRes(R.layout.dialog_fragment_address, v -> {
                     TextView confirm = v.findViewById(R.id.confirm_tv);
-                    TextView cancel = (TextView) v.findViewById(R.id.cancel_tv);
+                    TextView cancel = v.findViewById(R.id.cancel_tv);
 
                     confirm.setOnClickListener(view -> {
                         areaPicker.returnData();
@@ -433,11 +432,11 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
     private void initCategoryData() {
         category2List.clear();
         for (int i = 0; i < category1List.size(); i++) {
-            ArrayList<CategoryData> cityList = new ArrayList<>();
+            ArrayList<CategoryData> subCategories = new ArrayList<>();
             for (int c = 0; c < category1List.get(i).getList().size(); c++) {
-                cityList.add(category1List.get(i).getList().get(c));
+                subCategories.add(category1List.get(i).getList().get(c));
             }
-            category2List.add(cityList);
+            category2List.add(subCategories);
         }
 
         showCategoryPickerView();
@@ -447,17 +446,17 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
         // Profession is stored as "id1/id2" and displayed as "name1/name2". Only the id form is
         // sent to updateMemberInfo.
         categoryPicker = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
-            CategoryData data1 = category1List.get(options1);
-            CategoryData data2 = category2List.get(options1).get(options2);
+            CategoryData topCategory = category1List.get(options1);
+            CategoryData subCategory = category2List.get(options1).get(options2);
 
             MemberDetailData data = viewModel.memberDetailResult.getValue().getData();
-            data.setProfessionValue(data1.getCategoryName() + "/" + data2.getCategoryName());
-            data.setProfession(data1.getId() + "/" + data2.getId());
+            data.setProfessionValue(topCategory.getCategoryName() + "/" + subCategory.getCategoryName());
+            data.setProfession(topCategory.getId() + "/" + subCategory.getId());
             viewModel.memberDetailResult.setValue(Resource.Companion.success(data));
 
-            MemberData data3 = new MemberData();
-            data3.setProfession(data1.getId() + "/" + data2.getId());
-            userInfoChangeViewModel.updateMemberInfo(data3);
+            MemberData memberData = new MemberData();
+            memberData.setProfession(topCategory.getId() + "/" + subCategory.getId());
+            userInfoChangeViewModel.updateMemberInfo(memberData);
 
         })
                 .setLayoutRes(R.layout.dialog_fragment_profession, v -> {
@@ -513,13 +512,13 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
                             // With maxSelectNum(1) the first entry is the only pick. An empty real
                             // path uploads nothing.
                             LocalMedia media = result.get(0);
-                            String url = "";
+                            String path = "";
                             if (!TextUtils.isEmpty(media.getRealPath())) {
-                                url = media.getRealPath();
+                                path = media.getRealPath();
                             } else {
                                 return;
                             }
-                            userInfoChangeViewModel.uploadAvatar(url);
+                            userInfoChangeViewModel.uploadAvatar(path);
                         }
 
                         @Override
@@ -542,9 +541,9 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
                 data.setUsername(username);
                 viewModel.memberDetailResult.setValue(Resource.Companion.success(data));
 
-                MemberData data1 = new MemberData();
-                data1.setUsername(username);
-                userInfoChangeViewModel.updateMemberInfo(data1);
+                MemberData memberData = new MemberData();
+                memberData.setUsername(username);
+                userInfoChangeViewModel.updateMemberInfo(memberData);
             }).show(UserInfoFragment.this.getParentFragmentManager(), "NameInputDialog");
         }
 
@@ -560,9 +559,9 @@ public class UserInfoFragment extends Hilt_UserInfoFragment {
                 data.setNickname(nickname);
                 viewModel.memberDetailResult.setValue(Resource.Companion.success(data));
 
-                MemberData data1 = new MemberData();
-                data1.setNickname(nickname);
-                userInfoChangeViewModel.updateMemberInfo(data1);
+                MemberData memberData = new MemberData();
+                memberData.setNickname(nickname);
+                userInfoChangeViewModel.updateMemberInfo(memberData);
             }).show(UserInfoFragment.this.getParentFragmentManager(), "NicknameInputDialog");
         }
 

@@ -74,20 +74,20 @@ public class RecommendCustomerActivity extends BaseActivity<BaseViewModel, Activ
 		List<PackageInfo> packages = getPackageManager().getInstalledPackages(0);
 		for (int i = 0; i < packages.size(); i++) {
 			PackageInfo packageInfo = packages.get(i);
-			// A name without ':' is kept whole as str[0].
-			String[] str = packageInfo.packageName.split(":");
-			String str1 = str[0];
-			if (TextUtils.equals(str1, packageName)) {
-				Logger.d("tsx", "str1:" + str1);
+			// A name without ':' is kept whole as nameParts[0].
+			String[] nameParts = packageInfo.packageName.split(":");
+			String processName = nameParts[0];
+			if (TextUtils.equals(processName, packageName)) {
+				Logger.d("tsx", "str1:" + processName);
 				Logger.d("tsx", "str1,applicationInfo.flags:" + packageInfo.applicationInfo.flags);
 			}
 			// 不是系统app, 且未处于停止状态
-			boolean equal = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0
+			boolean isActiveUserApp = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0
 			      && (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0
 			      && (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) == 0;
-			if (equal) {
-				Logger.d("tsx", str1);
-				if (TextUtils.equals(str1, packageName)) {
+			if (isActiveUserApp) {
+				Logger.d("tsx", processName);
+				if (TextUtils.equals(processName, packageName)) {
 					return true;
 				}
 			}

@@ -151,8 +151,8 @@ public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, Fragmen
 			walletRecordDisposable.dispose();
 		}
 		viewModel.getWalletRecord(date, type);
-		walletRecordDisposable = viewModel.walletRecordFlowable.subscribe(record -> {
-			walletRecordPagingAdapter.submitData(getLifecycle(), record);
+		walletRecordDisposable = viewModel.walletRecordFlowable.subscribe(pagingData -> {
+			walletRecordPagingAdapter.submitData(getLifecycle(), pagingData);
 		});
 	}
 
@@ -182,8 +182,8 @@ public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, Fragmen
 				      layoutParams.width = (int) (DensityUtil.getScreenWidth(getContext()) * 0.66);
 				      view.setLayoutParams(layoutParams);
 				      ((TextView) view.findViewById(R.id.title_tv)).setText(R.string.wallet_choose_year_month);
-				      TextView tvSubmit = (TextView) view.findViewById(R.id.confirm_btn);
-				      TextView ivCancel = (TextView) view.findViewById(R.id.cancel_btn);
+				      TextView tvSubmit = view.findViewById(R.id.confirm_btn);
+				      TextView tvCancel = view.findViewById(R.id.cancel_btn);
 				      tvSubmit.setOnClickListener(new View.OnClickListener() {
 					      @Override
 					      public void onClick(View v) {
@@ -193,7 +193,7 @@ public class WalletFragment extends Hilt_WalletFragment<WalletViewModel, Fragmen
 						      timePickerView.dismiss();
 					      }
 				      });
-				      ivCancel.setOnClickListener(new View.OnClickListener() {
+				      tvCancel.setOnClickListener(new View.OnClickListener() {
 					      @Override
 					      public void onClick(View v) {
 						      timePickerView.dismiss();

@@ -22,13 +22,13 @@ public class WalletRecordAdapter extends BaseRVAdapter<WalletRecordData.Record, 
 		dataBinding.dateTv.setText(record.getRecordDatetime());
 		// Type 1 is income: phone icon, "+" and yellow. Any other type is a withdrawal: "-" and
 		// color_d73636.
-		boolean b = record.getType() ==1;
-		dataBinding.typeIv.setImageResource(b ? R.drawable.ic_wallet_record_phone : R.drawable.ic_wallet_record_withdraw);
+		boolean isIncome = record.getType() ==1;
+		dataBinding.typeIv.setImageResource(isIncome ? R.drawable.ic_wallet_record_phone : R.drawable.ic_wallet_record_withdraw);
 		dataBinding.titleTv.setText(record.getSource());
 
 		// Builds the sign, two tabs, the amount, then "¥", e.g. "+\t\t" followed by the amount and
 		// "¥".
-		dataBinding.moneyTv.setText((b ? "+" : "-")+"\t\t"+ record.getAmount() + "¥");
-		dataBinding.moneyTv.setTextColor(ContextCompat.getColor(context, b ? R.color.yellow :R.color.color_d73636));
+		dataBinding.moneyTv.setText((isIncome ? "+" : "-")+"\t\t"+ record.getAmount() + "¥");
+		dataBinding.moneyTv.setTextColor(ContextCompat.getColor(context, isIncome ? R.color.yellow :R.color.color_d73636));
 	}
 }
