@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ViewModelFactory;
-import cn.evnorix.incomingtel.databinding.FragmentCouponBinding;
 import cn.evnorix.incomingtel.ui.AppFragmentStateAdapter;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -41,12 +40,12 @@ public class CouponFragment extends Hilt_CouponFragment {
     @Override
     protected void initView() {
 
-        ((FragmentCouponBinding) dataBinding).setViewModel((CouponViewModel) viewModel);
-        ((FragmentCouponBinding) dataBinding).setEventCallback(new EventCallback());
-        ((FragmentCouponBinding) dataBinding).setLifecycleOwner(this);
+        dataBinding.setViewModel(viewModel);
+        dataBinding.setEventCallback(new EventCallback());
+        dataBinding.setLifecycleOwner(this);
 
-        ((CouponViewModel) viewModel).currentStatus.setValue(0);
-        ((CouponViewModel) viewModel).isSearch.setValue(false);
+        viewModel.currentStatus.setValue(0);
+        viewModel.isSearch.setValue(false);
 
         // The order here fixes the tab order. Index i holds status i, matching onPageSelected and
         // typeChanged.
@@ -54,24 +53,24 @@ public class CouponFragment extends Hilt_CouponFragment {
         fragments.add(CouponListFragment.newInstance(0));
         fragments.add(CouponListFragment.newInstance(1));
         fragments.add(CouponListFragment.newInstance(2));
-        ((FragmentCouponBinding) dataBinding).pager.setAdapter(new AppFragmentStateAdapter(getActivity(), fragments));
-        ((FragmentCouponBinding) dataBinding).pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        dataBinding.pager.setAdapter(new AppFragmentStateAdapter(getActivity(), fragments));
+        dataBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             // Swiping keeps the radio buttons and currentStatus in step with the visible page.
             @Override
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        ((FragmentCouponBinding) dataBinding).noUseRb.setChecked(true);
-                        ((CouponViewModel) viewModel).currentStatus.setValue(0);
+                        dataBinding.noUseRb.setChecked(true);
+                        viewModel.currentStatus.setValue(0);
                         break;
                     case 1:
-                        ((FragmentCouponBinding) dataBinding).usedRb.setChecked(true);
-                        ((CouponViewModel) viewModel).currentStatus.setValue(1);
+                        dataBinding.usedRb.setChecked(true);
+                        viewModel.currentStatus.setValue(1);
                         break;
                     case 2:
-                        ((FragmentCouponBinding) dataBinding).invalidRb.setChecked(true);
-                        ((CouponViewModel) viewModel).currentStatus.setValue(2);
+                        dataBinding.invalidRb.setChecked(true);
+                        viewModel.currentStatus.setValue(2);
                         break;
                 }
             }
@@ -84,7 +83,7 @@ public class CouponFragment extends Hilt_CouponFragment {
      */
     @Override
     protected void initData() {
-        ((CouponViewModel) viewModel).count.observe(this, integer -> ((FragmentCouponBinding) dataBinding).noUseRb.setText(getString(R.string.coupon_type_no_use_num, integer)));
+        viewModel.count.observe(this, integer -> dataBinding.noUseRb.setText(getString(R.string.coupon_type_no_use_num, integer)));
     }
 
     /**
@@ -94,7 +93,7 @@ public class CouponFragment extends Hilt_CouponFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((CouponViewModel) viewModel).content.setValue(null);
+        viewModel.content.setValue(null);
     }
 
     /**
@@ -105,15 +104,15 @@ public class CouponFragment extends Hilt_CouponFragment {
             //优惠券分类
             switch (id) {
                 case R.id.no_use_rb:
-                    ((FragmentCouponBinding) dataBinding).pager.setCurrentItem(0);
+                    dataBinding.pager.setCurrentItem(0);
                     break;
 
                 case R.id.used_rb:
-                    ((FragmentCouponBinding) dataBinding).pager.setCurrentItem(1);
+                    dataBinding.pager.setCurrentItem(1);
                     break;
 
                 case R.id.invalid_rb:
-                    ((FragmentCouponBinding) dataBinding).pager.setCurrentItem(2);
+                    dataBinding.pager.setCurrentItem(2);
                     break;
             }
         }
@@ -122,7 +121,7 @@ public class CouponFragment extends Hilt_CouponFragment {
          * Only the list page whose status equals currentStatus reloads when this changes.
          */
         public void searchClick(View view) {
-            ((CouponViewModel) viewModel).isSearch.setValue(true);
+            viewModel.isSearch.setValue(true);
         }
     }
 }

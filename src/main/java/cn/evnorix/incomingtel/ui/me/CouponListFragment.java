@@ -9,7 +9,6 @@ import androidx.paging.LoadState;
 
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ViewModelFactory;
-import cn.evnorix.incomingtel.databinding.FragmentCouponListBinding;
 import cn.evnorix.incomingtel.util.DensityUtil;
 import cn.evnorix.incomingtel.view.VerticalListDecoration;
 
@@ -68,7 +67,7 @@ public class CouponListFragment extends Hilt_CouponListFragment {
         couponPagingAdapter.addLoadStateListener(combinedLoadStates -> {
             // The spinner stops once refresh is no longer loading, whether it finished or failed.
             if (!(combinedLoadStates.getRefresh() instanceof LoadState.Loading)) {
-                ((FragmentCouponListBinding) dataBinding).refreshSrl.setRefreshing(false);
+                dataBinding.refreshSrl.setRefreshing(false);
             }
             // The listener returns Kotlin Unit, so the Java lambda returns null.
             return null;
@@ -78,7 +77,7 @@ public class CouponListFragment extends Hilt_CouponListFragment {
             Bundle bundle = new Bundle();
             // CouponCodeFragment reads the coupon id under KEY_ID.
             bundle.putString(CouponCodeFragment.KEY_ID, data.getCouponId());
-            Navigation.findNavController(((FragmentCouponListBinding) dataBinding).getRoot()).navigate(R.id.action_couponFragment_to_couponCodeFragment, bundle);
+            Navigation.findNavController(dataBinding.getRoot()).navigate(R.id.action_couponFragment_to_couponCodeFragment, bundle);
         });
 
         couponPagingAdapter.setOnItemClickListener((position, couponData) -> {
@@ -96,21 +95,21 @@ public class CouponListFragment extends Hilt_CouponListFragment {
             }
         });
 
-        ((FragmentCouponListBinding) dataBinding).couponRv.setEmptyView(((FragmentCouponListBinding) dataBinding).emptyEv);
-        ((FragmentCouponListBinding) dataBinding).couponRv.addItemDecoration(new VerticalListDecoration(DensityUtil.dip2px(getActivity(), 20)));
-        ((FragmentCouponListBinding) dataBinding).couponRv.setAdapter(couponPagingAdapter);
+        dataBinding.couponRv.setEmptyView(dataBinding.emptyEv);
+        dataBinding.couponRv.addItemDecoration(new VerticalListDecoration(DensityUtil.dip2px(getActivity(), 20)));
+        dataBinding.couponRv.setAdapter(couponPagingAdapter);
 
-        ((FragmentCouponListBinding) dataBinding).refreshSrl.setColorSchemeResources(R.color.yellow);
-        ((FragmentCouponListBinding) dataBinding).refreshSrl.setOnRefreshListener(() -> {
+        dataBinding.refreshSrl.setColorSchemeResources(R.color.yellow);
+        dataBinding.refreshSrl.setOnRefreshListener(() -> {
             if (couponPagingAdapter != null) {
                 couponPagingAdapter.refresh();
             }
         });
 
-        ((CouponViewModel) viewModel).isSearch.observe(this, b -> {
+        viewModel.isSearch.observe(this, b -> {
             // Only the visible tab reloads on search. getValue() is unboxed, so currentStatus must
             // be non-null here.
-            if (((CouponViewModel) viewModel).currentStatus.getValue() == status) {
+            if (viewModel.currentStatus.getValue() == status) {
                 initData();
             }
         });
@@ -124,16 +123,16 @@ public class CouponListFragment extends Hilt_CouponListFragment {
         // next. The subscription result is not kept.
         switch (status) {
             case 0:
-                ((CouponViewModel) viewModel).getCouponListNoUse();
-                ((CouponViewModel) viewModel).couponNoUseFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
+                viewModel.getCouponListNoUse();
+                viewModel.couponNoUseFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
                 break;
             case 1:
-                ((CouponViewModel) viewModel).getCouponListUsed();
-                ((CouponViewModel) viewModel).couponUsedFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
+                viewModel.getCouponListUsed();
+                viewModel.couponUsedFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
                 break;
             case 2:
-                ((CouponViewModel) viewModel).getCouponListInvalid();
-                ((CouponViewModel) viewModel).couponInvalidFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
+                viewModel.getCouponListInvalid();
+                viewModel.couponInvalidFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
                 break;
         }
     }

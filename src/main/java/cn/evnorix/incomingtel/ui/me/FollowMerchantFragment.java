@@ -8,7 +8,6 @@ import androidx.paging.LoadState;
 
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ViewModelFactory;
-import cn.evnorix.incomingtel.databinding.FragmentFollowMerchantBinding;
 import cn.evnorix.incomingtel.util.DensityUtil;
 import cn.evnorix.incomingtel.view.VerticalListDecoration;
 
@@ -41,7 +40,7 @@ public class FollowMerchantFragment extends Hilt_FollowMerchantFragment {
         followMerchantPagingAdapter.addLoadStateListener(combinedLoadStates -> {
             // The spinner stops once refresh is no longer loading.
             if (!(combinedLoadStates.getRefresh() instanceof LoadState.Loading)) {
-                ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setRefreshing(false);
+                dataBinding.refreshSrl.setRefreshing(false);
             }
             // The listener returns Kotlin Unit, so the Java lambda returns null.
             return null;
@@ -55,12 +54,12 @@ public class FollowMerchantFragment extends Hilt_FollowMerchantFragment {
             startActivity(intent);
         });
 
-        ((FragmentFollowMerchantBinding) dataBinding).merchantRv.setEmptyView(((FragmentFollowMerchantBinding) dataBinding).emptyEv);
-        ((FragmentFollowMerchantBinding) dataBinding).merchantRv.addItemDecoration(new VerticalListDecoration(DensityUtil.dip2px(getActivity(), 15)));
-        ((FragmentFollowMerchantBinding) dataBinding).merchantRv.setAdapter(followMerchantPagingAdapter);
+        dataBinding.merchantRv.setEmptyView(dataBinding.emptyEv);
+        dataBinding.merchantRv.addItemDecoration(new VerticalListDecoration(DensityUtil.dip2px(getActivity(), 15)));
+        dataBinding.merchantRv.setAdapter(followMerchantPagingAdapter);
 
-        ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setColorSchemeResources(R.color.yellow);
-        ((FragmentFollowMerchantBinding) dataBinding).refreshSrl.setOnRefreshListener(() -> {
+        dataBinding.refreshSrl.setColorSchemeResources(R.color.yellow);
+        dataBinding.refreshSrl.setOnRefreshListener(() -> {
             // Refresh restarts paging from the first page.
             if (followMerchantPagingAdapter != null) {
                 followMerchantPagingAdapter.refresh();
@@ -76,8 +75,8 @@ public class FollowMerchantFragment extends Hilt_FollowMerchantFragment {
     @SuppressLint("CheckResult")
     @Override
     protected void initData() {
-        ((MerchantViewModel) viewModel).getFollowMerchantList();
-        ((MerchantViewModel) viewModel).followMerchantFlowable.subscribe(merchantDataPagingData -> followMerchantPagingAdapter.submitData(getLifecycle(), merchantDataPagingData));
+        viewModel.getFollowMerchantList();
+        viewModel.followMerchantFlowable.subscribe(merchantDataPagingData -> followMerchantPagingAdapter.submitData(getLifecycle(), merchantDataPagingData));
     }
 
 

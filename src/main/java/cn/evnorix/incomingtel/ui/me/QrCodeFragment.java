@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.evnorix.incomingtel.BaseViewModel;
 import cn.evnorix.incomingtel.R;
-import cn.evnorix.incomingtel.databinding.FragmentQrCodeBinding;
 import cn.evnorix.incomingtel.ui.AppFragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -41,10 +40,10 @@ public class QrCodeFragment extends Hilt_QrCodeFragment {
         public void typeChanged(RadioGroup radioGroup, int id) {
             switch (id) {
                 case R.id.app_rb:
-                    ((FragmentQrCodeBinding) dataBinding).pager.setCurrentItem(0);
+                    dataBinding.pager.setCurrentItem(0);
                     break;
                 case R.id.mini_program_rb:
-                    ((FragmentQrCodeBinding) dataBinding).pager.setCurrentItem(1);
+                    dataBinding.pager.setCurrentItem(1);
                     break;
                 default:
                     break;
@@ -72,23 +71,23 @@ public class QrCodeFragment extends Hilt_QrCodeFragment {
             shareUrl = arguments.getString(KEY_SHARE_URL);
             wxQrCodeUrl = arguments.getString(KEY_WX_QR_CODE);
         }
-        ((FragmentQrCodeBinding) dataBinding).setEventCallback(new EventCallback());
+        dataBinding.setEventCallback(new EventCallback());
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(QrCodeShowFragment.getInstance(qrCodeUrl, shareUrl));
         // A null share URL is what makes QrCodeShowFragment render this page as a mini program
         // code.
         fragmentList.add(QrCodeShowFragment.getInstance(wxQrCodeUrl, null));
-        ((FragmentQrCodeBinding) dataBinding).pager.setAdapter(new AppFragmentStateAdapter(getActivity(), fragmentList));
+        dataBinding.pager.setAdapter(new AppFragmentStateAdapter(getActivity(), fragmentList));
 
-        ((FragmentQrCodeBinding) dataBinding).pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        dataBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        ((FragmentQrCodeBinding) dataBinding).appRb.setChecked(true);
+                        dataBinding.appRb.setChecked(true);
                         break;
                     case 1:
-                        ((FragmentQrCodeBinding) dataBinding).miniProgramRb.setChecked(true);
+                        dataBinding.miniProgramRb.setChecked(true);
                         break;
                     default:
                         break;

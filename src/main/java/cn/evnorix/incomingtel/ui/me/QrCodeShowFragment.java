@@ -76,7 +76,7 @@ public class QrCodeShowFragment extends Hilt_QrCodeShowFragment {
         public void skipMiniProgram(View view) {
             // Set before launching so the flag is already true when this fragment resumes.
             isSkipMiniProgram = true;
-            ((WXEntryViewModel) viewModel).launchMiniProgram();
+            viewModel.launchMiniProgram();
         }
     }
 
@@ -103,9 +103,9 @@ public class QrCodeShowFragment extends Hilt_QrCodeShowFragment {
 
     @Override
     protected void initView() {
-        ((FragmentQrCodeShowBinding) dataBinding).setUserInfoViewModel(userInfoViewModel);
-        ((FragmentQrCodeShowBinding) dataBinding).setEventCallback(new EventCallback());
-        ((FragmentQrCodeShowBinding) dataBinding).setLifecycleOwner(this);
+        dataBinding.setUserInfoViewModel(userInfoViewModel);
+        dataBinding.setEventCallback(new EventCallback());
+        dataBinding.setLifecycleOwner(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class QrCodeShowFragment extends Hilt_QrCodeShowFragment {
     }
 
     private void fillData() {
-        FragmentQrCodeShowBinding binding = (FragmentQrCodeShowBinding) dataBinding;
+        FragmentQrCodeShowBinding binding = dataBinding;
         if (TextUtils.isEmpty(shareUrl)) {//小程序码
             binding.copyFl.setVisibility(View.GONE);
 
@@ -200,7 +200,7 @@ public class QrCodeShowFragment extends Hilt_QrCodeShowFragment {
     }
 
     private void saveQrCode() {
-        FragmentQrCodeShowBinding binding = (FragmentQrCodeShowBinding) dataBinding;
+        FragmentQrCodeShowBinding binding = dataBinding;
         // Buttons are hidden first so they stay out of the saved image. They are restored
         // afterwards.
         binding.saveFl.setVisibility(View.GONE);
