@@ -29,19 +29,18 @@ public class DividerView extends View {
 
     public DividerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The indices below are positions in R.styleable.DividerView and must follow that array's
-        // order. Defaults are raw pixels.
+        // Defaults are raw pixels.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0);
         int dashLength;
         int dashSpacing;
         int dashThickness;
         int color;
         try {
-            dashLength = typedArray.getDimensionPixelSize(1, 5);
-            dashSpacing = typedArray.getDimensionPixelSize(2, 5);
-            dashThickness = typedArray.getDimensionPixelSize(3, 3);
-            color = typedArray.getColor(0, Color.BLACK);
-            orientation = typedArray.getInt(4, ORIENTATION_HORIZONTAL);
+            dashLength = typedArray.getDimensionPixelSize(R.styleable.DividerView_dvDashLength, 5);
+            dashSpacing = typedArray.getDimensionPixelSize(R.styleable.DividerView_dvDashSpacing, 5);
+            dashThickness = typedArray.getDimensionPixelSize(R.styleable.DividerView_dvDashThickness, 3);
+            color = typedArray.getColor(R.styleable.DividerView_dvColor, Color.BLACK);
+            orientation = typedArray.getInt(R.styleable.DividerView_dvOrientation, ORIENTATION_HORIZONTAL);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
             typedArray.recycle();

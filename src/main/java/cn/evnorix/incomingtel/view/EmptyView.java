@@ -33,8 +33,8 @@ public class EmptyView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_empty, this, false);
         addView(binding.getRoot());
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
-        setIcon(typedArray.getResourceId(1, R.drawable.ic_empty_normal));
-        setDesc(typedArray.getString(0));
+        setIcon(typedArray.getResourceId(R.styleable.EmptyView_evIcon, R.drawable.ic_empty_normal));
+        setDesc(typedArray.getString(R.styleable.EmptyView_evDesc));
         typedArray.recycle();
     }
 

@@ -30,12 +30,11 @@ public class FunctionView extends ConstraintLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_function,this,false);
         addView(binding.getRoot());
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FunctionView);
-        // Attribute indices are positions in R.styleable.FunctionView. The icon falls back to
-        // ic_default_ad.
-        setIcon(typedArray.getResourceId(3, R.drawable.ic_default_ad));
-        setDesc(typedArray.getString(0));
-        setDescTextColor(typedArray.getColor(1,0));
-        setDescTextSize(typedArray.getDimensionPixelSize(2,0));
+        // The icon falls back to ic_default_ad.
+        setIcon(typedArray.getResourceId(R.styleable.FunctionView_fvIcon, R.drawable.ic_default_ad));
+        setDesc(typedArray.getString(R.styleable.FunctionView_fvDesc));
+        setDescTextColor(typedArray.getColor(R.styleable.FunctionView_fvDescTextColor, 0));
+        setDescTextSize(typedArray.getDimensionPixelSize(R.styleable.FunctionView_fvDescTextSize, 0));
         typedArray.recycle();
     }
     public void setIcon(int resId){

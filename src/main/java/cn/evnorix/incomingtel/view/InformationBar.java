@@ -35,19 +35,17 @@ public class InformationBar extends ConstraintLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_information_bar, this, false);
         addView(binding.getRoot());
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InformationBar);
-        // Attribute indices are positions in R.styleable.InformationBar and must follow that
-        // array's order.
-        setTitle(typedArray.getString(9));
-        setSwitchEnable(typedArray.getBoolean(8, false));
-        setShowDivider(typedArray.getBoolean(5, false));
-        setContentText(typedArray.getString(1));
-        setContentTextColor(typedArray.getColor(2, 0));
-        setContentTextSize(typedArray.getDimensionPixelSize(3, 0));
-        setContentPic(typedArray.getString(0));
-        setSecondContentText(typedArray.getString(7));
+        setTitle(typedArray.getString(R.styleable.InformationBar_ib_title));
+        setSwitchEnable(typedArray.getBoolean(R.styleable.InformationBar_ib_switchEnable, false));
+        setShowDivider(typedArray.getBoolean(R.styleable.InformationBar_ib_isShowDivider, false));
+        setContentText(typedArray.getString(R.styleable.InformationBar_ib_contentText));
+        setContentTextColor(typedArray.getColor(R.styleable.InformationBar_ib_contentTextColor, 0));
+        setContentTextSize(typedArray.getDimensionPixelSize(R.styleable.InformationBar_ib_contentTextSize, 0));
+        setContentPic(typedArray.getString(R.styleable.InformationBar_ib_contentPic));
+        setSecondContentText(typedArray.getString(R.styleable.InformationBar_ib_secondContentText));
         // Must run after setSwitchEnable: setSwitchEnable(false) would make ivIcon visible again.
         // The default true leaves the icon as setSwitchEnable set it.
-        setIsClick(typedArray.getBoolean(4,true));
+        setIsClick(typedArray.getBoolean(R.styleable.InformationBar_ib_isClick, true));
         typedArray.recycle();
     }
 
