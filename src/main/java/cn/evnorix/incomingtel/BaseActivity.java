@@ -2,6 +2,7 @@ package cn.evnorix.incomingtel;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,7 +43,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
     }
 
     protected void showMessageShort(String message) {
-        ToastUtil.getInstance().show(this, message, 0);
+        ToastUtil.getInstance().show(this, message, Toast.LENGTH_SHORT);
     }
 
     protected void showMessageShort(int resId) {

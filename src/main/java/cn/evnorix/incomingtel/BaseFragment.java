@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +61,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     }
 
     protected void showMessageShort(String message) {
-        ToastUtil.getInstance().show(context, message, 0);
+        ToastUtil.getInstance().show(context, message, Toast.LENGTH_SHORT);
     }
 
     protected void showMessageShort(int resId) {

@@ -3,6 +3,7 @@ package cn.evnorix.incomingtel.view;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -86,10 +87,10 @@ public class DateDialog extends CenterDialog {
         public void confirmClick(View view) {
             // Month is checked before day, so only one prompt shows at a time.
             if (valueMonth == 0) {
-                ToastUtil.getInstance().show(requireContext(), "请选择月份", 0);
+                ToastUtil.getInstance().show(requireContext(), "请选择月份", Toast.LENGTH_SHORT);
                 return;
             } else if (valueDay == 0) {
-                ToastUtil.getInstance().show(requireContext(), "请选择日", 0);
+                ToastUtil.getInstance().show(requireContext(), "请选择日", Toast.LENGTH_SHORT);
                 return;
             }
             // Numbers are not zero-padded: March 7 gives "Y-3-7".

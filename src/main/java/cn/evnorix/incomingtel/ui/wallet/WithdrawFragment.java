@@ -17,6 +17,7 @@ import cn.evnorix.incomingtel.api.response.AdData;
 import cn.evnorix.incomingtel.ui.BrowserActivity;
 import cn.evnorix.incomingtel.util.GlideUtil;
 import cn.evnorix.incomingtel.util.PhoneUtils;
+import cn.evnorix.incomingtel.util.SkipUtils;
 import cn.evnorix.incomingtel.view.FailDialog;
 import cn.evnorix.incomingtel.view.SuccessDialog;
 
@@ -182,7 +183,7 @@ public class WithdrawFragment extends Hilt_WithdrawFragment {
                 return;
             }
             // Only link type 102 opens the browser; any other link type is ignored.
-            if (adData.getLinkType() == 102) {
+            if (adData.getLinkType() == SkipUtils.LINK_TYPE_WEB) {
                 Intent intent = new Intent(getActivity(), BrowserActivity.class);
                 intent.putExtra(BrowserActivity.KEY_LOADING_URL, adData.getLinkUrl());
                 startActivity(intent);
