@@ -20,8 +20,7 @@ public class BaseRepo {
             int code = ((HttpException) throwable).code();
             if (code == 400) {
                 try {
-                    String err = ((HttpException) throwable).response().errorBody().string();
-                    return err;
+                    return ((HttpException) throwable).response().errorBody().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -25,10 +25,9 @@ public class CallRecordPagingSource extends RxPagingSource<Integer, CallRecordDa
         // A null key means the first load, which starts at page 1.
         Integer p = loadParams.getKey();
         if (p == null) p = 1;
-        Integer finalPage = p;
         // Failures become LoadResult.Error, so paging shows an error state instead of ending the
         // stream.
-        return apiService.getCallLog(finalPage, loadParams.getLoadSize())
+        return apiService.getCallLog(p, loadParams.getLoadSize())
                 .subscribeOn(Schedulers.io())
                 .map(this::toLoadResult)
                 .onErrorReturn(LoadResult.Error::new);

@@ -35,8 +35,7 @@ public class ZxingUtils {
 
     public static Bitmap createQRCode(String content, int size) {
         try {
-            Bitmap bitmap = barcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, size, size);
-            return bitmap;
+            return barcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, size, size);
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -48,8 +47,7 @@ public class ZxingUtils {
             HashMap<EncodeHintType, Object> hints = new HashMap<>();
             // A negative margin becomes 1; zero is kept.
             hints.put(EncodeHintType.MARGIN, margin < 0 ? 1 : margin);
-            Bitmap bitmap = barcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, size, size, hints);
-            return bitmap;
+            return barcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, size, size, hints);
         } catch (WriterException e) {
             e.printStackTrace();
         }

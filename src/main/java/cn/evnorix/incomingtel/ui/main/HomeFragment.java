@@ -212,7 +212,7 @@ public class HomeFragment extends Hilt_HomeFragment<HomeViewModel, FragmentHomeB
             // gives scale 0.25 and alpha 63.75, which is cast to 63. When the banner height is 0,
             // the middle branch cannot match a positive scrollY, so there is no division by zero.
             if (scrollY <= 0) {
-                dataBinding.searchBarCl.setBackgroundColor(Color.argb((int) 0, 255, 168, 0));
+                dataBinding.searchBarCl.setBackgroundColor(Color.argb(0, 255, 168, 0));
                 dataBinding.searchCl.setBackgroundResource(R.drawable.bg_white_alpha_47);
             } else if (scrollY > 0 && scrollY <= dataBinding.banner.getHeight()) {
                 float scale = (float) scrollY / dataBinding.banner.getHeight();
@@ -221,7 +221,7 @@ public class HomeFragment extends Hilt_HomeFragment<HomeViewModel, FragmentHomeB
                 dataBinding.searchCl.setBackgroundResource(R.drawable.bg_white_5dp);
             } else {
                 dataBinding.searchCl.setBackgroundResource(R.drawable.bg_white_5dp);
-                dataBinding.searchBarCl.setBackgroundColor(Color.argb((int) 255, 255, 168, 0));
+                dataBinding.searchBarCl.setBackgroundColor(Color.argb(255, 255, 168, 0));
             }
         });
 
