@@ -11,7 +11,7 @@ import cn.evnorix.incomingtel.service.NotificationService;
 
 import org.junit.Test;
 
-/** J1 (J90/J91): the app's start (its keep-alive part is J28's): the alarm broadcast, the notification listener, the stored member. */
+/** The app's start (its keep-alive part is CactusServiceTest's): the alarm broadcast, the notification listener, the stored member. */
 public class AppApplicationTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.ui.main.SearchFragment;
 
 import org.junit.Test;
 
-/** J89: the secret search text turns debug mode on instead of searching. */
+/** The secret search text turns debug mode on instead of searching. */
 public class AppConfigTest extends AppTest {
 
     @Test

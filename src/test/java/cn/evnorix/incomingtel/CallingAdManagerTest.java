@@ -28,7 +28,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-/** J22 (failed reports), J24: reporting outcomes kept on the device, and the ad prefetch that fills the cache. */
+/** Failed reports, reporting outcomes kept on the device, and the ad prefetch that fills the cache. */
 public class CallingAdManagerTest extends CallsTest {
 
     @Before
@@ -43,7 +43,7 @@ public class CallingAdManagerTest extends CallsTest {
         hangUp();
     }
 
-    /** The periodic check (J27 runs it). */
+    /** The periodic check (CallAlarmService runs it). */
     private static void check() {
         Robolectric.buildService(CallAlarmService.class).create().startCommand(0, 1);
         settle(300);

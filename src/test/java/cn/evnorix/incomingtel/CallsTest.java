@@ -95,7 +95,7 @@ public abstract class CallsTest extends AppTest {
         return onDisk(() -> db().callRecordDao().getCallRecord().blockingFirst());
     }
 
-    /** J29: the home screen downloads the number database from the stand-in and unzips it into the temp path. */
+    /** The home screen downloads the number database from the stand-in and unzips it into the temp path. */
     protected static File downloadNumberDb() {
         launchMain();
         File zip = new File(downloads() + "myphone.zip"), db = new File(downloads() + "myphone.db");

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** J84: with the permissions granted, the main screen uploads the device's location fix with its area code. */
+/** With the permissions granted, the main screen uploads the device's location fix with its area code. */
 @Config(shadows = LocationManagerTest.ShenzhenGeocoder.class)
 public class LocationManagerTest extends AppTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * J28: the keep-alive service the app starts: its ongoing notification, the work it hands to the app, the one-pixel
+ * The keep-alive service the app starts: its ongoing notification, the work it hands to the app, the one-pixel
  * page while the screen is off, the silent music, its stop.
  */
 public class CactusServiceTest extends CallsTest {

@@ -10,7 +10,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J87 (J90: the call log and addLog host API): the call log goes to the stand-in with the device name. */
+/** The call log and addLog host API: the call log goes to the stand-in with the device name. */
 public class DebugLogTest extends AppTest {
 
     @Test

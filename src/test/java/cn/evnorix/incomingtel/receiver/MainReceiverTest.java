@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 
-/** J21, J22, J23: the cached ad shown over an incoming call, its report at hang-up, and the preview from Me. */
+/** The cached ad shown over an incoming call, its report at hang-up, and the preview from Me. */
 public class MainReceiverTest extends CallsTest {
     private AudioManager audio;
 

@@ -18,7 +18,7 @@ import com.tencent.android.tpush.XGPushShowedResult;
 
 import org.junit.Test;
 
-/** J69: the push service's calls into MessageReceiver: shown → stored unread; clicked or deleted → read. */
+/** The push service's calls into MessageReceiver: shown → stored unread; clicked or deleted → read. */
 public class MessageReceiverTest extends AppTest {
 
     /** Whether the unread dot shows on the row with this title. */

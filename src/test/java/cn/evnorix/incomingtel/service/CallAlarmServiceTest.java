@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J27: the alarm the keep-alive work (or the boot) sets, which runs the ad prefetch every 15 minutes. */
+/** The alarm the keep-alive work (or the boot) sets, which runs the ad prefetch every 15 minutes. */
 public class CallAlarmServiceTest extends CallsTest {
 
     @Test

@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** J4 (J91 extras): articles opened by type from login, by id with a title, and an unknown article. */
+/** Articles opened by type from login, by id with a title, and an unknown article. */
 public class ArticleActivityTest extends AppTest {
 
     private static String content(Activity article) {

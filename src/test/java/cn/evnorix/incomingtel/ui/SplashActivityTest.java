@@ -14,7 +14,7 @@ import cn.evnorix.incomingtel.util.FileUtils;
 
 import org.junit.Test;
 
-/** J2: the launcher routes a new user to login and a signed-in user to the main screen; J83: the splash ad fetched by home shows. */
+/** The launcher routes a new user to login and a signed-in user to the main screen; the splash ad fetched by home shows. */
 public class SplashActivityTest extends AppTest {
 
     @Test

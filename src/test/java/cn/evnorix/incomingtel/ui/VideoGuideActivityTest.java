@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J6: the guide video plays from the stand-in's URL, pauses on tap, and Skip leads to the main screen. */
+/** The guide video plays from the stand-in's URL, pauses on tap, and Skip leads to the main screen. */
 public class VideoGuideActivityTest extends AppTest {
 
     @Test

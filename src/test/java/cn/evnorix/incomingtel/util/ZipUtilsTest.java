@@ -16,7 +16,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * J21, J29: the caller's area shown with the incoming-call ad, looked up in the number database that the app downloads
+ * The caller's area shown with the incoming-call ad, looked up in the number database that the app downloads
  * as a zip archive and unzips beside it.
  */
 public class ZipUtilsTest extends CallsTest {

@@ -8,7 +8,7 @@ import cn.evnorix.incomingtel.db.User;
 
 import org.junit.Test;
 
-/** J88: an expired access token is renewed with the refresh token, else by logging in again, and the request retried. */
+/** An expired access token is renewed with the refresh token, else by logging in again, and the request retried. */
 public class TokenInterceptorTest extends AppTest {
 
     /** Member un_t6 signed in with tokens the stand-in lets expire at once. */

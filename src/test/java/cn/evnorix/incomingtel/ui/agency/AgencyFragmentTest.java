@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J78: the agency cards: merchant entry (type 1) with each agent's application state, agency contacts (type 2)
+/** The agency cards: merchant entry (type 1) with each agent's application state, agency contacts (type 2)
  * with their phones. */
 public class AgencyFragmentTest extends AppTest {
 

@@ -29,8 +29,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J79 (refused application refilled with its reason), J80 (ID and licence uploads), J81 (application submitted
- * with a verified phone; its input checks in order). */
+/** A refused application refilled with its reason, the ID and licence uploads, the application submitted with a
+ * verified phone, and its input checks in order. */
 public class MerchantDataFragmentTest extends AppTest {
     private static final String PHONE = "13600000009";
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J5: a new WeChat user completes the registration form with an SMS code; the form's checks in order. */
+/** A new WeChat user completes the registration form with an SMS code; the form's checks in order. */
 public class AddDataActivityTest extends AppTest {
     private static final String PHONE = "13700000009";
 

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: WeChat login; its checks (agreement, WeChat installed), WeChat's refusal and the server's. */
+/** WeChat login; its checks (agreement, WeChat installed), WeChat's refusal and the server's. */
 public class LoginActivityTest extends AppTest {
 
     /** Ticks the agreement, taps login and plays WeChat answering with the given code. */

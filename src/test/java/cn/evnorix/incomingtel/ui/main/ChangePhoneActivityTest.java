@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.R;
 
 import org.junit.Test;
 
-/** J86 (the home prompt for an unverified phone) and J55 (verifying or changing the phone), with their checks. */
+/** The home prompt for an unverified phone, and verifying or changing the phone, with their checks. */
 public class ChangePhoneActivityTest extends AppTest {
 
     /** Signs the member in, lets the home screen load the member's data, and opens the phone screen. */

@@ -24,7 +24,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
-/** J8-J14: the home tab: feed load, pull-to-refresh, dialog ad, ad and notice taps, video taps, function icons. */
+/** The home tab: feed load, pull-to-refresh, dialog ad, ad and notice taps, video taps, function icons. */
 public class HomeFragmentTest extends ScreenTest {
 
     @Test

@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.receiver.MessageReceiverTest;
 
 import org.junit.Test;
 
-/** J68: the home screen registers for push and binds the device token; J70: unread leaflet messages badge the
+/** The home screen registers for push and binds the device token; unread leaflet messages badge the
  * leaflet function until read. */
 public class HomePushTest extends AppTest {
     private static final String LEAFLET_LINK = "glcmscheme://cn.evnorix.incomingtel/leaflet_detail?id=f2";

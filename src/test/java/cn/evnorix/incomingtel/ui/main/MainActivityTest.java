@@ -24,7 +24,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J7: the permission tip, the runtime permissions (then background location and the repair page), denial, double Back. */
+/** The permission tip, the runtime permissions (then background location and the repair page), denial, double Back. */
 public class MainActivityTest extends AppTest {
 
     /** Confirms the permission tip dialog, which lists the four checked permissions. */

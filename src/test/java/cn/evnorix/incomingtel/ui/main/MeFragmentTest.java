@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J50: the Me tab shows the member Home loaded, its role labels, and opens its entries with their arguments. */
+/** The Me tab shows the member Home loaded, its role labels, and opens its entries with their arguments. */
 public class MeFragmentTest extends MeScreenTest {
 
     @Test

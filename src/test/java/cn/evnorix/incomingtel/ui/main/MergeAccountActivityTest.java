@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.R;
 
 import org.junit.Test;
 
-/** J85: two accounts on one phone: the home prompt, choosing the account, merging it; no choice, choosing oneself. */
+/** Two accounts on one phone: the home prompt, choosing the account, merging it; no choice, choosing oneself. */
 public class MergeAccountActivityTest extends AppTest {
 
     /** From the home prompt to the merge screen (member un_t6 shares its phone with seed_t7). */

@@ -23,7 +23,7 @@ import com.tencent.android.tpush.XGPushShowedResult;
 
 import org.junit.Test;
 
-/** J71: the signed-in member's messages, or the empty view; J72: opening one marks it read, clears its notification
+/** The signed-in member's messages, or the empty view; opening one marks it read, clears its notification
  * and opens its URI (action type 3) or the message detail. */
 public class MessageFragmentTest extends AppTest {
     private static final String LEAFLET_LINK = "glcmscheme://cn.evnorix.incomingtel/leaflet_detail?id=f1";

@@ -16,7 +16,7 @@ import cn.evnorix.incomingtel.R;
 
 import org.junit.Test;
 
-/** J15, J16: search from the home bar (results, saved keyword, input checks) and the search history. */
+/** Search from the home bar (results, saved keyword, input checks) and the search history. */
 public class SearchFragmentTest extends ScreenTest {
 
     @Test

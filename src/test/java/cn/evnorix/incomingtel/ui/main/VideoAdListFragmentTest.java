@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.ui.me.CallDetailFragment;
 
 import org.junit.Test;
 
-/** J17: the video ad list: pull-to-refresh, tap to the call detail, the empty view. */
+/** The video ad list: pull-to-refresh, tap to the call detail, the empty view. */
 public class VideoAdListFragmentTest extends ScreenTest {
 
     @Test

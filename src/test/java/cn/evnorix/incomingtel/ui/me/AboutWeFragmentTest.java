@@ -12,7 +12,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J58: version, update check, protocol and privacy articles, way to the cancellation (J59). */
+/** Version, update check, protocol and privacy articles, way to the cancellation. */
 public class AboutWeFragmentTest extends MeScreenTest {
 
     static AboutWeFragment openAbout(MainActivity activity) {

@@ -14,7 +14,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J26: the device's own record of each call-ad report (Me → settings → ad records), newest first. */
+/** The device's own record of each call-ad report (Me → settings → ad records), newest first. */
 public class AdRecordFragmentTest extends CallsTest {
 
     private static View open() {

@@ -32,7 +32,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J18-J20: the call detail page: video and merchant, other ads, play/pause, collect toggle, merchant links. */
+/** The call detail page: video and merchant, other ads, play/pause, collect toggle, merchant links. */
 public class CallDetailFragmentTest extends ScreenTest {
 
     @Test

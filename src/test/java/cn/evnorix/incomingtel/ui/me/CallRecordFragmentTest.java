@@ -14,7 +14,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J25: the member's incoming-call ads as the server logged them; a row opens the ad's detail. */
+/** The member's incoming-call ads as the server logged them; a row opens the ad's detail. */
 public class CallRecordFragmentTest extends CallsTest {
 
     private static View open(MainActivity main) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import retrofit2.HttpException;
 
-/** J59: cancelling the account with the SMS code sent to its phone; the input checks and a wrong code. */
+/** Cancelling the account with the SMS code sent to its phone; the input checks and a wrong code. */
 public class CancellationFragmentTest extends MeScreenTest {
 
     static View openCancellation(MainActivity activity) {

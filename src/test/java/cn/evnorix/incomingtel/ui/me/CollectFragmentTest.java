@@ -11,7 +11,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J43 favourite ads (CollectFragment tab 0) and J44 favourite leaflets (tab 1): open, delete, failures. */
+/** Favourite ads (CollectFragment tab 0) and favourite leaflets (tab 1): open, delete, failures. */
 public class CollectFragmentTest extends LeafletTestBase {
 
     static View open(MainActivity main) {

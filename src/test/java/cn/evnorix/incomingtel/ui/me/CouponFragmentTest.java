@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J41 CouponFragment: tabs, unused count, search; J42 CouponCodeFragment: the code and the way to the shop. */
+/** CouponFragment: tabs, unused count, search; CouponCodeFragment: the code and the way to the shop. */
 public class CouponFragmentTest extends LeafletTestBase {
 
     static View open(MainActivity main) {

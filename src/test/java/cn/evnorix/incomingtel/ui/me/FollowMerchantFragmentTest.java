@@ -11,7 +11,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J40 FollowMerchantFragment: the followed merchants, each opening its merchant screen. */
+/** FollowMerchantFragment: the followed merchants, each opening its merchant screen. */
 public class FollowMerchantFragmentTest extends LeafletTestBase {
 
     static View open(MainActivity main) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J60: the help center's common issues (articles), cache clearing and links. */
+/** The help center's common issues (articles), cache clearing and links. */
 public class HelpCenterFragmentTest extends MeScreenTest {
 
     @Test

@@ -17,7 +17,7 @@ import cn.evnorix.incomingtel.R;
 
 import org.junit.Test;
 
-/** J35 LeafletDetailActivity and its deep link, J31 its watch reward, J36 receive coupon, J37 navigate to the shop. */
+/** LeafletDetailActivity and its deep link, its watch reward, receive coupon, navigate to the shop. */
 public class LeafletDetailActivityTest extends LeafletTestBase {
 
     static Intent detail(String id, boolean earnings) {

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J30 browsing leaflets, J31 watch reward, J32 like, J33 follow, J34 share to WeChat (LeafletFragment). */
+/** Browsing leaflets, watch reward, like, follow, share to WeChat (LeafletFragment). */
 public class LeafletFragmentTest extends LeafletTestBase {
 
     static final String LINK = "glcmscheme://cn.evnorix.incomingtel/leaflet_detail?id=";

@@ -19,7 +19,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J38 MerchantActivity, J39 follow/unfollow with the result to the leaflets, and the call. */
+/** MerchantActivity, follow/unfollow with the result to the leaflets, and the call. */
 public class MerchantActivityTest extends LeafletTestBase {
 
     static MerchantActivity open(String id) {

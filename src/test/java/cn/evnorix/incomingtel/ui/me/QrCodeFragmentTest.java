@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J62 (tabs, copy link), J63 (save to album), J64 (open the mini program, code refreshed on return). */
+/** Tabs and copy link, save to album, open the mini program (code refreshed on return). */
 public class QrCodeFragmentTest extends AppTest {
 
     /** Me tab → QR icon, once the member's details have loaded. */

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J73..J77: the repair screen's permission checks, the one-click repair driven by the accessibility service, the
+ * The repair screen's permission checks, the one-click repair driven by the accessibility service, the
  * manual fix buttons, and the vivo guide. The system settings pages are played by the test.
  */
 public class RepairFragmentTest extends CallsTest {

@@ -21,7 +21,7 @@ import java.io.RandomAccessFile;
 
 import retrofit2.HttpException;
 
-/** J56 settings (cache size and clearing, ring-silence switch, links), J57 sign out. */
+/** Settings (cache size and clearing, ring-silence switch, links), sign out. */
 public class SettingFragmentTest extends MeScreenTest {
 
     static SettingFragment openSettings(MainActivity activity) {

@@ -13,7 +13,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J61: my team, direct and indirect members with their count; a member with no team sees the empty view. */
+/** My team, direct and indirect members with their count; a member with no team sees the empty view. */
 public class TeamFragmentTest extends AppTest {
 
     private static View openTeam(String member) {

@@ -29,7 +29,7 @@ import java.util.Collections;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J51 profile and role cards, J52 avatar, J53 nickname/name, J54 sex, birthday, profession and area. */
+/** Profile and role cards, avatar, nickname/name, sex, birthday, profession and area. */
 public class UserInfoFragmentTest extends MeScreenTest {
 
     static UserInfoFragment openUserInfo(String unionId, String nickname) {

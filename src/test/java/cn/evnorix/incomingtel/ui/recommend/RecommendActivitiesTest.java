@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens another app (cn.laidianzhuan.one) starts: J65 share a web page to WeChat moments, J66 hand over the
- * signed-in member, J67 start that app and watch whether it still runs. */
+/** The screens another app (cn.laidianzhuan.one) starts: share a web page to WeChat moments, hand over the
+ * signed-in member, start that app and watch whether it still runs. */
 public class RecommendActivitiesTest extends AppTest {
     private static final String OTHER_APP = "cn.laidianzhuan.one";
 

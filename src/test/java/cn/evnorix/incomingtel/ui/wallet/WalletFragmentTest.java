@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
-/** J45, J46, J47: the wallet's balance, month totals and records; month and type filters; failed records. */
+/** The wallet's balance, month totals and records; month and type filters; failed records. */
 public class WalletFragmentTest extends MeScreenTest {
     /** This month as the wallet shows it; the month line is empty while its totals load. */
     static final String NOW = String.format("%tY-%<tm", Calendar.getInstance());

@@ -11,7 +11,7 @@ import cn.evnorix.incomingtel.ui.me.MeScreenTest;
 
 import org.junit.Test;
 
-/** J48: the withdraw data asked for before the first withdrawal. */
+/** The withdraw data asked for before the first withdrawal. */
 public class WithdrawDataFragmentTest extends MeScreenTest {
 
     /** Wallet → 提现 of a member whose withdraw data is still missing. */

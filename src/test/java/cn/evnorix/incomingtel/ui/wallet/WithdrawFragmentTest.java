@@ -15,7 +15,7 @@ import cn.evnorix.incomingtel.ui.me.MeScreenTest;
 
 import org.junit.Test;
 
-/** J49 withdraw (rule, live net amount, submit), J47 failed record → FailDialog. */
+/** Withdraw (rule, live net amount, submit), failed record → FailDialog. */
 public class WithdrawFragmentTest extends MeScreenTest {
 
     @Test

@@ -18,7 +18,7 @@ import cn.evnorix.incomingtel.ui.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J82: the home screen offers the stand-in's newer version (mobile data: a traffic warning first); only newer versions; a forced one stays. */
+/** The home screen offers the stand-in's newer version (mobile data: a traffic warning first); only newer versions; a forced one stays. */
 public class UpdateAppUtilsTest extends AppTest {
 
     private static AlertDialog alert(String title) {
