@@ -83,10 +83,10 @@ public class RingVol {
 
     /**
      * Restores only when a saved state has isSet true, music first and then ring, each with
-     * FLAG_PLAY_SOUND. With isShow true the saved state is then cleared, so a second call does
+     * FLAG_PLAY_SOUND. With clearSavedState true the saved state is then cleared, so a second call does
      * nothing; with false it can be restored again.
      */
-    public static void restoreRing(boolean isShow) {
+    public static void restoreRing(boolean clearSavedState) {
         RingVol preRing = getRingVolState();
         if (preRing != null && preRing.isSet()) {
             AudioManager audioManager = (AudioManager) getApplicationContext()
@@ -97,7 +97,7 @@ public class RingVol {
                     AudioManager.FLAG_PLAY_SOUND);
             Gson gson = new Gson();
             Logger.i(TAG, "RINGING 已恢复  " + gson.toJson(preRing));
-            if (isShow) {
+            if (clearSavedState) {
                 clearRingVolState();
             }
 
