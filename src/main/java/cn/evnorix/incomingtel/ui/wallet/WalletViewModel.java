@@ -92,8 +92,8 @@ public class WalletViewModel extends BaseViewModel {
     }
 
     /**
-     * Parses the amount text as a double. Callers must ensure the text is a valid number first;
-     * WithdrawFragment.submitData checks only that it is not empty.
+     * Parses the amount text as a double. Callers must ensure the text is a valid number first,
+     * as WithdrawFragment.submitData does.
      */
     public void withdraw() {
         walletRepo.withDraw(Double.parseDouble(amount.getValue()), withdrawResult);

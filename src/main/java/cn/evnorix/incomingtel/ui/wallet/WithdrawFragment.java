@@ -196,6 +196,13 @@ public class WithdrawFragment extends Hilt_WithdrawFragment {
             showMessageShort(R.string.withdraw_amount_empty_tip);
             return;
         }
+        try {
+            Double.parseDouble(viewModel.amount.getValue());
+        } catch (NumberFormatException e) {
+            // A lone "." passes the decimal keyboard but is no amount.
+            showMessageShort(R.string.withdraw_amount_empty_tip);
+            return;
+        }
         viewModel.withdraw();
     }
 }

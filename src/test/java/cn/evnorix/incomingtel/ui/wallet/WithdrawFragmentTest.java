@@ -47,6 +47,9 @@ public class WithdrawFragmentTest extends MeScreenTest {
         View root = withdraw.requireView();
         tap(root, "提现");
         assertEquals("请输入提现金额", lastToast());
+        type(root, "请输入提现金额", ".");
+        tap(root, "提现");
+        assertEquals("请输入提现金额", lastToast());
         type(root, "请输入提现金额", "5");
         tap(root, "提现");
         waitUntil("fail dialog", () -> dialog(withdraw, "FailDialog") != null);
