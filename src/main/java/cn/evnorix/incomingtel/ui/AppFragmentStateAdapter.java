@@ -19,6 +19,14 @@ public class AppFragmentStateAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    /**
+     * 页面由该 Fragment 的子 FragmentManager 管理，随它一起销毁和恢复。
+     */
+    public AppFragmentStateAdapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
+    }
+
     public AppFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity, Class<?>[] fragmentClasses) {
         super(fragmentActivity);
         this.fragmentClasses = fragmentClasses;

@@ -33,7 +33,7 @@ public class CollectFragment extends Hilt_CollectFragment{
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new CollectAdFragment());
         fragments.add(new CollectLeafletFragment());
-        AppFragmentStateAdapter fragmentStateAdapter = new AppFragmentStateAdapter(getActivity(), fragments);
+        AppFragmentStateAdapter fragmentStateAdapter = new AppFragmentStateAdapter(this, fragments);
         dataBinding.pager.setAdapter(fragmentStateAdapter);
         dataBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

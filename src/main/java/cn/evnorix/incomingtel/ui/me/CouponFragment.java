@@ -53,7 +53,7 @@ public class CouponFragment extends Hilt_CouponFragment {
         fragments.add(CouponListFragment.newInstance(0));
         fragments.add(CouponListFragment.newInstance(1));
         fragments.add(CouponListFragment.newInstance(2));
-        dataBinding.pager.setAdapter(new AppFragmentStateAdapter(getActivity(), fragments));
+        dataBinding.pager.setAdapter(new AppFragmentStateAdapter(this, fragments));
         dataBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             // Swiping keeps the radio buttons and currentStatus in step with the visible page.

@@ -77,7 +77,7 @@ public class QrCodeFragment extends Hilt_QrCodeFragment {
         // A null share URL is what makes QrCodeShowFragment render this page as a mini program
         // code.
         fragmentList.add(QrCodeShowFragment.getInstance(wxQrCodeUrl, null));
-        dataBinding.pager.setAdapter(new AppFragmentStateAdapter(getActivity(), fragmentList));
+        dataBinding.pager.setAdapter(new AppFragmentStateAdapter(this, fragmentList));
 
         dataBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

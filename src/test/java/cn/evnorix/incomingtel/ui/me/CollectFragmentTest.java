@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.ui.main.MainActivity;
 
@@ -42,6 +44,13 @@ public class CollectFragmentTest extends LeafletTestBase {
         tap(screen, "悦动健身房");
         waitUntil("the ad's detail", () -> current(main) instanceof CallDetailFragment);
         assertEquals("v4", current(main).getArguments().getString(CallDetailFragment.KEY_AD_ID));
+
+        // Leaving the screen takes its pages with it.
+        nav(main).popBackStack(R.id.mainFragment, false);
+        settle(300);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof CollectAdFragment);
+        }
     }
 
     @Test

@@ -55,7 +55,7 @@ public class QrCodeFragmentTest extends AppTest {
 
     /** The pager's page showing the app code (with share link) or the mini program code. */
     private static QrCodeShowFragment pageOf(MainActivity main, boolean app) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : current(main).getChildFragmentManager().getFragments()) {
             if (f instanceof QrCodeShowFragment && f.getView() != null
                     && app == (f.requireArguments().getString(QrCodeShowFragment.KEY_SHARE_URL) != null)) {
                 return (QrCodeShowFragment) f;
