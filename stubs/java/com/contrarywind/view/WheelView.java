@@ -7,6 +7,10 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class WheelView extends NumberPicker {
@@ -25,6 +29,19 @@ public class WheelView extends NumberPicker {
         setMaxValue(values.length - 1);
         setDisplayedValues(values);
         setValue(0);
+    }
+
+    public void setAdapter(WheelAdapter<?> adapter) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemsCount(); i++) {
+            items.add(String.valueOf(adapter.getItem(i)));
+        }
+        setItems(items);
+    }
+
+    /** Told when the user turns the wheel to another item. */
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        setOnValueChangedListener((picker, oldVal, newVal) -> listener.onItemSelected(newVal));
     }
 
     public int getCurrentItem() {

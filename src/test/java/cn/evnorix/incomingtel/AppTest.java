@@ -36,6 +36,7 @@ import cn.evnorix.incomingtel.ui.main.MainActivity;
 import cn.evnorix.incomingtel.util.AppUtils;
 import cn.evnorix.incomingtel.wxapi.WXEntryActivity;
 
+import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -306,6 +307,17 @@ public abstract class AppTest {
             field.setAccessible(true);
             layout.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Tells a wheel's listener of the user's turn, as a scroll does; setValue alone does not. */
+    protected static void notifyScroll(WheelView wheel, int old, int now) {
+        try {
+            java.lang.reflect.Field f = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            f.setAccessible(true);
+            ((android.widget.NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, now);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -11,6 +11,8 @@ import cn.evnorix.incomingtel.R;
 import cn.evnorix.incomingtel.databinding.DialogFragmentDateBinding;
 import cn.evnorix.incomingtel.util.ToastUtil;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -50,6 +52,8 @@ public class DateDialog extends CenterDialog {
             stringList.add((nowYear - i) + "年");
 
         }
+        dataBinding.year.setAdapter(new ArrayWheelAdapter<>(stringList));
+        dataBinding.year.setOnItemSelectedListener(index -> valueYear = nowYear - index);
 
 
         List<String> monthList = new ArrayList<>();
@@ -61,6 +65,8 @@ public class DateDialog extends CenterDialog {
             monthList.add((i + 1) + "");
 
         }
+        dataBinding.month.setAdapter(new ArrayWheelAdapter<>(monthList));
+        dataBinding.month.setOnItemSelectedListener(index -> valueMonth = index);
         // Starts with 31 days, the largest month length.
         setDay(31);
 
@@ -77,6 +83,8 @@ public class DateDialog extends CenterDialog {
             dayList.add((i + 1) + "");
 
         }
+        dataBinding.day.setAdapter(new ArrayWheelAdapter<>(dayList));
+        dataBinding.day.setOnItemSelectedListener(index -> valueDay = index);
     }
 
     public class EventCallback {

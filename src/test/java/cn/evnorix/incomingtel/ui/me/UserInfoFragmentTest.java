@@ -169,14 +169,4 @@ public class UserInfoFragmentTest extends MeScreenTest {
         }
         tap(picker.getWindow().getDecorView(), "确定");
     }
-
-    private static void notifyScroll(WheelView wheel, int old, int now) {
-        try {
-            java.lang.reflect.Field f = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-            f.setAccessible(true);
-            ((android.widget.NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, now);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
