@@ -97,7 +97,7 @@ public class ConfigRepo extends BaseRepo {
         String filePath = sdManager.getTempPath() + urlSplit[urlSplit.length - 1];
 
         // The zip's presence is the only marker. Once it exists, neither download nor unzip runs
-        // again, even if an earlier unzip did not complete.
+        // again; a failed unzip deletes it, so the next start tries again.
         boolean isFileExist = FileUtils.isFileExists(filePath);
         if(isFileExist) return;
 
@@ -109,7 +109,9 @@ public class ConfigRepo extends BaseRepo {
                 // into the temp path beside the zip.
                 appExecutors.diskIO().execute(()->{
                     //下载完成开始解压
-                    ZipUtils.UnZipFolder(filePath, sdManager.getTempPath());
+                    if (!ZipUtils.UnZipFolder(filePath, sdManager.getTempPath())) {
+                        FileUtils.delete(filePath);
+                    }
                 });
 
             }

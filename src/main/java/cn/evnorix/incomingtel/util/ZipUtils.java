@@ -110,8 +110,9 @@ public class ZipUtils {
      *
      * @param zipFilePathString 压缩文件的目录
      * @param outPathString     目标文件夹
+     * @return 全部解压成功时为 true
      */
-    public static void UnZipFolder(String zipFilePathString, String outPathString) {
+    public static boolean UnZipFolder(String zipFilePathString, String outPathString) {
         FileInputStream fileInputStream = null;
         ZipInputStream inzip = null;
         try {
@@ -141,6 +142,8 @@ public class ZipUtils {
                     if (!isInsideFolder(baseFolder, file)) {
                         continue;
                     }
+                    // Entries may name a subfolder that has no entry of its own.
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
                     // 获取文件的输出流
                     FileOutputStream out = new FileOutputStream(file);
@@ -160,7 +163,7 @@ public class ZipUtils {
                     }
                 }
             }
-
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -183,6 +186,7 @@ public class ZipUtils {
                 }
             }
         }
+        return false;
     }
 
     /**

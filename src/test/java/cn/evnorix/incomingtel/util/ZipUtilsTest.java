@@ -12,6 +12,8 @@ import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.util.Random;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -41,11 +43,22 @@ public class ZipUtilsTest extends CallsTest {
             out.write(1);
             out.putNextEntry(new ZipEntry("../outside.db"));
             out.write(1);
+            out.putNextEntry(new ZipEntry("area/codes.db"));
+            byte[] codes = new byte[4096];
+            new Random(1).nextBytes(codes);
+            out.write(codes);
         }
         File downloads = folder.newFolder("Download");
-        ZipUtils.UnZipFolder(zip.getPath(), downloads.getPath());
+        assertTrue(ZipUtils.UnZipFolder(zip.getPath(), downloads.getPath()));
         assertTrue(new File(downloads, "myphone.db").exists());
         assertFalse(new File(folder.getRoot(), "outside.db").exists());
+        assertEquals(4096, new File(downloads, "area/codes.db").length());
+
+        // A cut-off archive is reported, so the caller downloads it again.
+        try (RandomAccessFile cut = new RandomAccessFile(zip, "rw")) {
+            cut.setLength(zip.length() / 2);
+        }
+        assertFalse(ZipUtils.UnZipFolder(zip.getPath(), folder.newFolder("Again").getPath()));
     }
 
     @Test
