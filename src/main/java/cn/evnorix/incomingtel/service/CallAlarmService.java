@@ -48,12 +48,13 @@ public class CallAlarmService extends Hilt_CallAlarmService {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Logger.i(TAG, "定时任务执行");
         callingAdManager.checkCallingAd();
+        // The service stops once the location lookup has answered, whatever it found.
         locationManager.startLocation(data -> {
             if (data != null) {
                 callingAdManager.uploadLocation(data);
             }
+            stopSelf(startId);
         });
-        stopSelf(startId);
         return START_NOT_STICKY;
     }
 

@@ -1,8 +1,10 @@
 package cn.evnorix.incomingtel.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -34,8 +36,12 @@ public class CallAlarmServiceTest extends CallsTest {
         shadow.fireAlarm(alarm);
         Intent started = shadowOf(app()).getNextStartedService();
         assertEquals(CallAlarmService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(CallAlarmService.class, started).create().startCommand(0, 1);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CallAlarmService service = Robolectric.buildService(CallAlarmService.class, started).create().startCommand(0, 1).get();
+        // it runs on until the location lookup has answered
+        assertFalse(shadowOf(service).isStoppedBySelf());
         waitUntil("ads cached", () -> ads().size() == 3);
+        waitUntil("stopped after the lookup", () -> shadowOf(service).isStoppedBySelf());
     }
 
     @Test
