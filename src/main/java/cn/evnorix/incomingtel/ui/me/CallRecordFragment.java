@@ -12,6 +12,8 @@ import cn.evnorix.incomingtel.view.VerticalListDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -25,6 +27,7 @@ public class CallRecordFragment extends Hilt_CallRecordFragment<CallRecordViewMo
     ViewModelFactory viewModelFactory;
 
     CallRecordPagingAdapter callRecordPagingAdapter;
+    private Disposable callRecordDisposable;
 
 
     @Override
@@ -61,10 +64,13 @@ public class CallRecordFragment extends Hilt_CallRecordFragment<CallRecordViewMo
 
     @Override
     protected void initData() {
+        if (callRecordDisposable != null) {
+            callRecordDisposable.dispose();
+        }
         // This must run before the subscribe below, because callRecordFlowable is assigned only
         // here.
         viewModel.getCallRecordList();
-        viewModel.callRecordFlowable.subscribe(data -> {
+        callRecordDisposable = viewModel.callRecordFlowable.subscribe(data -> {
             // Passing the lifecycle lets the adapter stop collecting pages when the fragment's
             // lifecycle ends.
             callRecordPagingAdapter.submitData(getLifecycle(), data);

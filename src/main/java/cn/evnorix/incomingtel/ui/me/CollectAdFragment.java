@@ -15,6 +15,8 @@ import cn.evnorix.incomingtel.view.VerticalListDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -27,6 +29,7 @@ public class CollectAdFragment extends Hilt_CollectAdFragment<CollectViewModel, 
     ViewModelFactory viewModelFactory;
 
     CollectPagingAdapter collectPagingAdapter;
+    private Disposable collectionDisposable;
 
     @Override
     protected CollectViewModel initViewModel() {
@@ -60,10 +63,13 @@ public class CollectAdFragment extends Hilt_CollectAdFragment<CollectViewModel, 
 
     @Override
     protected void initData() {
+        if (collectionDisposable != null) {
+            collectionDisposable.dispose();
+        }
         // This must run before the subscribe below, because collectionFlowable is assigned only
         // here.
         viewModel.getCollectionList();
-        viewModel.collectionFlowable.subscribe(collectionPagingData -> {
+        collectionDisposable = viewModel.collectionFlowable.subscribe(collectionPagingData -> {
             collectPagingAdapter.submitData(getLifecycle(), collectionPagingData);
         });
     }

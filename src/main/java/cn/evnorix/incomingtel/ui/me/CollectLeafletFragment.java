@@ -12,6 +12,8 @@ import cn.evnorix.incomingtel.util.DensityUtil;
 import cn.evnorix.incomingtel.view.GridItemDecoration;
 import cn.evnorix.incomingtel.view.TipDialog;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -22,6 +24,7 @@ public class CollectLeafletFragment extends Hilt_CollectLeafletFragment{
     ViewModelFactory viewModelFactory;
 
     CollectLeafletPagingAdapter collectLeafletPagingAdapter;
+    private Disposable collectionLeafletDisposable;
 
     @Override
     protected CollectViewModel initViewModel() {
@@ -60,10 +63,13 @@ public class CollectLeafletFragment extends Hilt_CollectLeafletFragment{
 
     @Override
     protected void initData() {
+        if (collectionLeafletDisposable != null) {
+            collectionLeafletDisposable.dispose();
+        }
         // This must run before subscribe, because it assigns collectionLeafletFlowable. Until then
         // the field is null.
         viewModel.getCollectionLeafletList();
-        viewModel.collectionLeafletFlowable.subscribe(s -> collectLeafletPagingAdapter.submitData(getLifecycle(), s));
+        collectionLeafletDisposable = viewModel.collectionLeafletFlowable.subscribe(s -> collectLeafletPagingAdapter.submitData(getLifecycle(), s));
     }
 
     private void showDeleteTip(CollectionLeafletData data){

@@ -14,6 +14,8 @@ import cn.evnorix.incomingtel.view.VerticalListDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -29,6 +31,7 @@ public class CouponListFragment extends Hilt_CouponListFragment {
      */
     public static final String KEY_STATUS = CouponListFragment.class.getSimpleName() + "_key_status";
     CouponPagingAdapter couponPagingAdapter;
+    private Disposable couponDisposable;
     @Inject
     ViewModelFactory viewModelFactory;
     /**
@@ -120,19 +123,22 @@ public class CouponListFragment extends Hilt_CouponListFragment {
     @Override
     protected void initData() {
         // The getCouponList* call must come first, because it assigns the flowable subscribed to
-        // next. The subscription result is not kept.
+        // next. The previous subscription ends before the new one starts.
+        if (couponDisposable != null) {
+            couponDisposable.dispose();
+        }
         switch (status) {
             case 0:
                 viewModel.getCouponListNoUse();
-                viewModel.couponNoUseFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
+                couponDisposable = viewModel.couponNoUseFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
                 break;
             case 1:
                 viewModel.getCouponListUsed();
-                viewModel.couponUsedFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
+                couponDisposable = viewModel.couponUsedFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
                 break;
             case 2:
                 viewModel.getCouponListInvalid();
-                viewModel.couponInvalidFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
+                couponDisposable = viewModel.couponInvalidFlowable.subscribe(couponDataPagingData -> couponPagingAdapter.submitData(getLifecycle(), couponDataPagingData));
                 break;
         }
     }

@@ -14,6 +14,8 @@ import cn.evnorix.incomingtel.view.VerticalListDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -22,6 +24,7 @@ import javax.inject.Inject;
 @AndroidEntryPoint
 public class TeamFragment extends Hilt_TeamFragment<TeamViewModel, FragmentTeamBinding> {
     TeamPagingAdapter teamPagingAdapter;
+    private Disposable teamUserDisposable;
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -65,8 +68,11 @@ public class TeamFragment extends Hilt_TeamFragment<TeamViewModel, FragmentTeamB
      * Level 1 is direct members and level 2 indirect, matching the two radio buttons.
      */
     private void getTeam(int level) {
+        if (teamUserDisposable != null) {
+            teamUserDisposable.dispose();
+        }
         viewModel.getMyTeam(level);
-        viewModel.teamUserFlowable.subscribe(teamUserDataPagingData ->
+        teamUserDisposable = viewModel.teamUserFlowable.subscribe(teamUserDataPagingData ->
                 teamPagingAdapter.submitData(getLifecycle(), teamUserDataPagingData));
         viewModel.count.observe(this, count -> {
             // The count text changes for every non-negative count, including zero.
